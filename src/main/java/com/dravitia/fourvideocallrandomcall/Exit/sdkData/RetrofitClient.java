@@ -1,0 +1,33 @@
+package com.dravitia.fourvideocallrandomcall.Exit.sdkData;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitClient {
+
+    public static Retrofit retrofit;
+
+    /**
+     * Rebuilds the client and Retrofit on every call and overwrites the static field, so earlier
+     * instances are not reused.
+     */
+    public static Retrofit create() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        // Body-level logging writes full request and response payloads to the log.
+        loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.a(loggingInterceptor);
+        OkHttpClient client = clientBuilder.build();
+
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        // Paths in ExitDataApi begin with "/", so they resolve from the host root of this URL.
+        retrofitBuilder.baseUrl("https://sdk.adserver.example");
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.client(client);
+        return retrofit = retrofitBuilder.build();
+    }
+
+}

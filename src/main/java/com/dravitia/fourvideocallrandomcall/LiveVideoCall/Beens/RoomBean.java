@@ -1,0 +1,68 @@
+package com.dravitia.fourvideocallrandomcall.LiveVideoCall.Beens;
+
+/**
+ * Plain data holder. setBannerImage, setIconImage, setPortraitImage and setTitle store nothing.
+ */
+public class RoomBean {
+    /**
+     * Both counts are 0 until their setters are called.
+     */
+    public int viewCount, maxViewers;
+    public String roomName, info, portraitBanner;
+
+    public String getPortraitBanner() {
+        return portraitBanner;
+    }
+
+    public int getMaxViewers() {
+        return maxViewers;
+    }
+
+    public int getViewCount() {
+        return viewCount;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public void setPortraitBanner(String portraitBanner) {
+        this.portraitBanner = portraitBanner;
+    }
+
+    public void setMaxViewers(int maxViewers) {
+        this.maxViewers = maxViewers;
+    }
+
+    public void setViewCount(int viewCount) {
+        this.viewCount = viewCount;
+    }
+
+    public void setBannerImage(String bannerImage) {
+
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public void setIconImage(String iconImage) {
+
+    }
+
+    public void setPortraitImage(String portraitImage) {
+
+    }
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
+
+    public void setTitle(String title) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravitia.fourvideocallrandomcall.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * GradientBinding supplies these five views by position, so the parameter order here decides which
+ * view lands in each field.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+    public final RelativeLayout rootLayout;
+    public final ImageView imageOne;
+    public final ImageView imageTwo;
+    public final TextView textKuku;
+    public final ImageView imageThree;
+
+    public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RelativeLayout rootLayout, ImageView imageOne, ImageView imageTwo, TextView textKuku, ImageView imageThree) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.textKuku = textKuku;
+        this.imageThree = imageThree;
+    }
+
+}

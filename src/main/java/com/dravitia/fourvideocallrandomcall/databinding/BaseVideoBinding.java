@@ -1,0 +1,43 @@
+package com.dravitia.fourvideocallrandomcall.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.VideoView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for video player views; LLMonitor and videoFrameLayout_mini are accepted but not
+ * kept as fields.
+ */
+public abstract class BaseVideoBinding extends ViewDataBinding {
+    public final FrameLayout videoFrameLayout;
+    public final FrameLayout frameLayout2;
+    public final ImageView imgThumbnailStart;
+    public final ImageView imgThumbnailstop;
+    public final LinearLayout linearLayout1;
+    public final ProgressBar progressBar;
+    public final ProgressBar progressBar2;
+    public final VideoView videoView;
+
+    /**
+     * Two parameters share names with the fields: videoFrameLayout is a FrameLayout field, while
+     * videoFrameLayout_mini is a LinearLayout that is dropped.
+     */
+    public BaseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout videoFrameLayout, LinearLayout LLMonitor, FrameLayout frameLayout2,
+                               ImageView imgThumbnailStart, ImageView imgThumbnailstop, LinearLayout linearLayout1, ProgressBar progressBar, ProgressBar progressBar2,
+                               VideoView videoView, LinearLayout videoFrameLayout_mini) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.videoFrameLayout = videoFrameLayout;
+        this.frameLayout2 = frameLayout2;
+        this.imgThumbnailStart = imgThumbnailStart;
+        this.imgThumbnailstop = imgThumbnailstop;
+        this.linearLayout1 = linearLayout1;
+        this.progressBar = progressBar;
+        this.progressBar2 = progressBar2;
+        this.videoView = videoView;
+    }
+}

@@ -1,0 +1,68 @@
+package com.dravitia.fourvideocallrandomcall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Splash layout binding with four ids plus the RelativeLayout root at 0, hence 5 slots.
+ */
+public class GradientBinding extends ActivitySplashBinding  {
+
+    public static final ViewDataBinding.d sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.imageView5, 1);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.txtKUKU, 2);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.text, 3);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.imgGrad, 4);
+    }
+
+    public GradientBinding(androidx.databinding.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void p() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        v();
+    }
+
+    public GradientBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        // Arguments are not in index order. imageTwo takes imgGrad (4), textKuku takes text (3)
+        // and imageThree takes txtKUKU (2).
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (ImageView) bindings[1],
+                (ImageView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2]);
+        // rootLayout is bindings[0], the root, so there is no separate mboundView0 here.
+        rootLayout.setTag(null);
+        x(root);
+        p();
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.dravitia.fourvideocallrandomcall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dravitia.fourvideocallrandomcall.R;
+
+public class HomeAltBinding extends InformationBinding  {
+
+    /**
+     * Static index tables: 0 is the root, 1 the included advice_header, and 2 to 7 the views
+     * mapped below.
+     */
+    public static final ViewDataBinding.d includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // Eight slots for indexes 0 to 7. This must stay equal to the 8 passed in the first
+        // constructor and cover the highest index used.
+        includedLayouts =  new ViewDataBinding.d(8);
+        includedLayouts.a(0, new String[] {"advice_header"}, new int[] {1}, new int[] {R.layout.advice_header});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.imgFree, 2);
+        viewsWithIds.put(R.id.nativeAdContainer, 3);
+        viewsWithIds.put(R.id.txtJoinLive, 4);
+        viewsWithIds.put(R.id.imgBannerSix, 5);
+        viewsWithIds.put(R.id.bannerAdContainer1, 6);
+        viewsWithIds.put(R.id.bannerAdContainer, 7);
+    }
+    public final RelativeLayout bannerAdContainerRoot;
+
+    public HomeAltBinding(androidx.databinding.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+    }
+    public HomeAltBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        // Casts follow the map above. Here imgBannerSix is index 5 and txtJoinLive index 4, the
+        // reverse of HomeBinding2, so the two classes' casts cannot be copied across.
+        super(bindingComponent, root, 1
+            , (RelativeLayout) bindings[7]
+            , (RelativeLayout) bindings[6]
+            , (HeaderBackBinding) bindings[1]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (TextView) bindings[4]
+            );
+        this.w(adviceHeader);
+        // Index 0 is the layout root; it has no entry in viewsWithIds.
+        this.bannerAdContainerRoot = (RelativeLayout) bindings[0];
+        this.bannerAdContainerRoot.setTag(null);
+        x(root);
+        p();
+    }
+
+    @Override
+    public void p() {
+        // Marks this binding with flag 0x2 and propagates p() to the included header, so o() stays
+        // true until g() runs.
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        adviceHeader.p();
+        v();
+    }
+
+    @Override
+    public boolean o() {
+        // Pending if either this binding's flags or the header's report work.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (adviceHeader.o()) {
+            return true;
+        }
+        return false;
+    }
+
+
+        @Override
+        public void g() {
+            // Resets this binding's flags, then calls i with the included header.
+            synchronized(this) {
+                this.dirtyFlags = 0;
+            }
+            ViewDataBinding.i(this.adviceHeader);
+        }
+        /**
+         * The all-ones initializer runs after the super constructor; the constructor's call to p()
+         * then sets the value to 0x2.
+         */
+        public  long dirtyFlags = 0xffffffffffffffffL;
+}

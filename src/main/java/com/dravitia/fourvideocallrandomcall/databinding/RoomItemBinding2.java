@@ -1,0 +1,87 @@
+package com.dravitia.fourvideocallrandomcall.databinding;
+
+/**
+ * Binding for a room card: a ConstraintLayout root, two images, two texts and five circular
+ * avatars.
+ */
+public class RoomItemBinding2 extends com.dravitia.fourvideocallrandomcall.databinding.UserProfileBaseBinding  {
+
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slots 1 to 9 follow this order. The constructor's casts read the same indices, so
+        // reordering here means editing them too.
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.ImgRoomBack, 1);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.ImgRoomIcon, 2);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.txtRoomName, 3);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.txtRoomActiveCount, 4);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.img1, 5);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.img2, 6);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.img3, 7);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.img4, 8);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.img5, 9);
+    }
+
+    public RoomItemBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+        // Uses 10 slots: the root plus nine mapped ids. This count must stay one more than the
+        // highest index in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    public RoomItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // The argument order must match the base-class parameters. The root, in slot 0, is passed
+        // as a ConstraintLayout, and the avatars img1 to img5 come from slots 5 to 9.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[7]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[8]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        // rootLayout is declared in the base class and assigned by the super call, so it is
+        // already set at this point.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Runs after the super call has assigned all view fields, so a rebind never sees unset
+        // views.
+        p();
+    }
+
+    // marks every binding dirty and requests a rebind
+    @Override
+    public void p() {
+        synchronized(this) {
+                // Only bit 0 is used. Any nonzero value makes o() report pending work.
+                dirtyFlags = 0x1L;
+        }
+        v();
+    }
+
+    // whether a rebind is still pending
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // clears the pending flags
+    @Override
+    public void g() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,103 @@
+package com.dravitia.fourvideocallrandomcall.databinding;
+
+/**
+ * Concrete ad layout binding. It includes advice_header at slot 1 and maps nine more views into
+ * slots 2 to 10.
+ */
+public class VideoCallAdBinding extends com.dravitia.fourvideocallrandomcall.databinding.ContentAdBinding  {
+
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Sized 11 to match the slot count passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        // The include sits under slot 0, the root, and fills slot 1 with the inflated
+        // advice_header binding. The layout reference and the slot index must stay in step.
+        sIncludes.setIncludes(
+            0, new String[]{"advice_header"},
+            new int[]{1},
+            new int[]{com.dravitia.fourvideocallrandomcall.R.layout.advice_header});
+        // The ids take slots 2 to 10 because slot 1 is reserved for the include.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.imgFree, 2);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.nativeAdContainer, 3);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.imgBannerFour, 4);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.nativeAdContainerOne, 5);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.imgBannerTwo, 6);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.imgBannerEight, 7);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.txtJoinDownload, 8);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.bannerAdContainer1, 9);
+        sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.bannerAdContainer, 10);
+    }
+    // views
+    @androidx.annotation.NonNull
+    public final android.widget.RelativeLayout rootLayout;
+
+    public VideoCallAdBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+        // Uses 11 slots: the root, one include and nine views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public VideoCallAdBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // A local field count of 1 reserves the first dirty bit for the included header.
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (com.dravitia.fourvideocallrandomcall.databinding.HeaderBackBinding) bindings[1]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            );
+        // Makes the header binding a child of this one. It must follow the super call, which
+        // assigns adviceHeader.
+        setContainedBinding(this.adviceHeader);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        p();
+    }
+
+    // marks this binding and the included header dirty and requests a rebind
+    @Override
+    public void p() {
+        synchronized(this) {
+                // Uses bit 1 because bit 0 belongs to the single local field, the header.
+                dirtyFlags = 0x2L;
+        }
+        // The header is invalidated before this binding, so both are pending together.
+        this.adviceHeader.p();
+        v();
+    }
+
+    // whether this binding or the included header still has a rebind pending
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending header counts as pending work even when this binding's own flags are clear.
+        if (this.adviceHeader.o()) {
+            return true;
+        }
+        return false;
+    }
+
+    // clears the pending flags and runs the included header's bindings
+    @Override
+    public void g() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        // Runs the header's bindings after clearing this binding's own flags.
+        executeBindingsOn(adviceHeader);
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,400 @@
+package com.dravitia.fourvideocallrandomcall.newVideoCode;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.dravitia.fourvideocallrandomcall.AppController;
+import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.Beens.RoomBean;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.LiveVideoCall.ConnectActivity;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketListener;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
+import com.dravitia.fourvideocallrandomcall.R;
+import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
+import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
+import com.dravitia.fourvideocallrandomcall.api.pojo.CountryData;
+import com.dravitia.fourvideocallrandomcall.chatModule.GroupChatingResActivity;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomActivityOneBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.UserProfileBaseBinding;
+import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
+import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+import io.socket.client.Socket;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Screen listing four video rooms received over the shared socket; it registers itself as a socket
+ * listener on create and unregisters on destroy.
+ */
+public class RoomActivityOne extends AppCompatActivity implements SocketListener {
+    public AppPreferences prefs;
+    public RoomActivityOneBinding binding;
+    public ArrayList<RoomBean> roomList;
+    public RoomAdapter adapter;
+    public ArrayList<CountryData> countries;
+
+    /**
+     * Indexed by room position in the rooms response, so it must hold at least four entries, one
+     * per room read there.
+     */
+    public int[] gradientIds = {
+            R.drawable.room_video_grad1,
+            R.drawable.room_video_grad2,
+            R.drawable.room_video_grad3,
+            R.drawable.room_video_grad4
+    };
+    public int[] iconIds = {
+            R.drawable.room_video_ic1,
+            R.drawable.room_video_ic2,
+            R.drawable.room_video_ic3,
+            R.drawable.room_video_ic4
+    };
+
+    /**
+     * The argument is unused; it exists only to match the callback shape passed to
+     * RxScheduler.runOnUi. The loading view stays visible while no room has arrived.
+     */
+    private void updateEmptyState(Object data) {
+        if (roomList.size() != 0) {
+            binding.loadingView.setVisibility(View.GONE);
+        } else {
+            binding.loadingView.setVisibility(View.VISIBLE);
+        }
+
+        adapter.notifyDataSetChanged();
+    }
+
+    private void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        prefs = new AppPreferences(this);
+        countries = new ArrayList<>();
+
+        AdsInitializer.initialize(RoomActivityOne.this);
+        AdsInitializer.loadAds(RoomActivityOne.this);
+        AdsInitializer.prepareAds(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
+
+        CommonClass.FillAvatarArray();
+        roomList = new ArrayList<>();
+        adapter = new RoomAdapter(roomList, RoomActivityOne.this);
+        binding.recyclerView.setAdapter(adapter);
+
+        // Registering before connecting lets onSocketConnected reach this screen once the
+        // connection comes up.
+        registerSocket();
+
+        binding.btnBack.setOnClickListener(this::onBackClicked);
+        binding.loadingView.setVisibility(View.VISIBLE);
+        // Two columns, so the four rooms show as a two by two grid.
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2); // 2 columns
+        binding.recyclerView.setLayoutManager(mLayoutManager);
+
+
+
+        CommonClass.FirebaseLogScreenEventInitOnly(RoomActivityOne.this,"RoomActivityOne");
+
+        NativeAdHelper.showNativeAd(RoomActivityOne.this,binding.adContainer);
+    }
+
+    public void registerSocket() {
+        SocketManager.getInstance().addListener(this);
+
+        SocketManager.getInstance().connect();
+    }
+
+    public void unregisterSocket() {
+        SocketManager.getInstance().removeListener(this);
+    }
+
+    @Override
+    public void call(Object... args) {
+        // Expects a JSONObject carrying an "en" event name; any other event name is ignored.
+        JSONObject data = (JSONObject) args[0];
+        Log.e("data", data.toString());
+        try {
+            switch (data.getString("en")) {
+                case "dartush_roomsResponse":
+                    JSONArray array = data.getJSONObject("data").getJSONArray("room");
+                    // Reads exactly the first four rooms; a shorter array throws at getJSONObject,
+                    // the catch below swallows it, and the rooms already added stay in the list
+                    // without a UI refresh.
+                    for (int i = 0; i < 4; i++) {
+                        JSONObject roomObject = array.getJSONObject(i);
+                        // Shown user count is random, from 1100 to 5000 inclusive (nextInt(3901)
+                        // gives 0..3900).
+                        int randomNum = new Random().nextInt(3901) + 1100;
+                        RoomBean roomBean = new RoomBean();
+                        roomBean.setUserCount("" + randomNum);
+                        roomBean.setRoomName(roomObject.getString("room"));
+                        roomBean.setBannerImage(roomObject.getString("banner_img"));
+                        roomBean.setIconImage(roomObject.getString("icon_img"));
+                        roomBean.setInfo(roomObject.getString("info"));
+                        roomBean.setRoomId("");
+                        roomBean.setGradientRes(gradientIds[i]);
+                        roomBean.setIconRes(iconIds[i]);
+                        roomBean.setPortraitBanner(roomObject.getString("portrait_banner"));
+                        // Rooms are appended, never cleared, so a repeated response adds four more
+                        // entries, and gradientIds and iconIds indexing restarts at 0 for them.
+                        roomList.add(roomBean);
+
+                    }
+
+                    // The socket callback may run off the main thread, so the list refresh is
+                    // posted to the UI thread.
+                    RxScheduler.runOnUi(this::updateEmptyState);
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        unregisterSocket();
+    }
+
+    @Override
+    public void onResume() {
+        AppController.getInstance().currentActivity = this;
+        super.onResume();
+
+        // The first resume loads the countries; later resumes only reorder them, so the avatars
+        // picked in onBindViewHolder change.
+        if (countries.size() == 0) {
+            countries.addAll(CommonClass.getAllCountryData(this));
+        } else {
+            Collections.shuffle(countries);
+        }
+    }
+
+    @Override
+    public void onSocketConnected(Socket s) {
+        if (s.z()) {
+            try {
+                JSONObject datas = new JSONObject();
+                datas.put("Id", prefs.getUserId());
+                // Hard-coded package name sent with the user id in the room request.
+                datas.put("package", "com.dravitia.fourvideocallrandomcall");
+                JSONObject sendData = new JSONObject();
+                sendData.put("en", "dartush_mini_app_rooms");
+                sendData.put("data", datas);
+                SocketManager.getInstance().send(sendData);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder> {
+
+        /**
+         * offset is picked from minIndex..maxIndex (0..5) on each shuffle; step changes the count
+         * animation.
+         */
+        public int offset;
+        public int minIndex = 0, maxIndex = 5;
+        public int step = 1;
+        /**
+         * -1 until the first scheduled shuffle runs; avatars are loaded only while it is -1.
+         */
+        public int loaded = -1;
+
+        public ArrayList<RoomBean> rooms;
+        public Context context;
+
+        public RoomAdapter(ArrayList<RoomBean> roomList, Context context) {
+            this.rooms = roomList;
+            this.context = context;
+            ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
+
+        }
+
+        @Override
+        public void s(@NonNull RoomViewHolder holder) {
+            super.s(holder);
+            holder.itemView.clearAnimation();
+        }
+
+        @Override
+        public int getItemCount() {
+            return rooms.size();
+        }
+
+        @Override
+        public void l(@NonNull RecyclerView recyclerView) {
+            super.l(recyclerView);
+            scheduleShuffle();
+        }
+
+        /**
+         * After 5 seconds, picks a new step of 11..50 and rebinds every item. Each rebind starts
+         * animators whose end calls this again, so every bound item schedules another shuffle and
+         * the pending callbacks multiply.
+         */
+        public void scheduleShuffle() {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    loaded = 1;
+                    Random random = new Random();
+                    step = random.nextInt(40) + 11;
+                    Random offsetRandom = new Random();
+                    // With minIndex 0 and maxIndex 5 this yields 0..5.
+                    offset = (offsetRandom.nextInt(maxIndex - minIndex + 1) + minIndex);
+                    notifyDataSetChanged();
+                }
+            }, 5 * 1000);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RoomViewHolder holder, final int position) {
+            try {
+                UserProfileBaseBinding binding = holder.binding;
+                ValueAnimator animator;
+                // An even step counts down and an odd step counts up, e.g. step 12 animates 2000
+                // to 1988 and step 13 animates 2000 to 2013. The stored count is not updated, so
+                // each run starts from the same value.
+                if ((step) % 2 == 0) {
+                    animator = ValueAnimator.ofInt((Integer.parseInt(rooms.get(position).getUserCount())), (Integer.parseInt(rooms.get(position).getUserCount())) - (step));
+
+                } else {
+                    animator = ValueAnimator.ofInt((Integer.parseInt(rooms.get(position).getUserCount())), (Integer.parseInt(rooms.get(position).getUserCount())) + (step));
+
+                }
+                animator.setDuration(2000);
+                animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    @Override
+                    public void onAnimationUpdate(ValueAnimator animation) {
+                        binding.txtName1.setText(animation.getAnimatedValue().toString());
+                    }
+                });
+                animator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        super.onAnimationEnd(animation);
+                        scheduleShuffle();
+                    }
+                });
+                animator.start();
+
+                binding.imgBadge.setImageResource(rooms.get(position).getIconRes());
+                binding.imgBackground.setImageResource(rooms.get(position).getGradientRes());
+                binding.txtName2.setText("Room " + (position + 1));
+                // Avatars load only on the first binds; after the first shuffle sets loaded to 1,
+                // images already set on reused views stay.
+                if (loaded == -1) {
+                    Collections.shuffle(countries);
+                    try {
+                        int imgageId1 = CommonClass.getAvatarImage(position);
+                        int imgageId2 = CommonClass.getAvatarImage(position);
+                        int imgageId3 = CommonClass.getAvatarImage(position);
+                        int imgageId4 = CommonClass.getAvatarImage(position);
+                        int imgageId5 = CommonClass.getAvatarImage(position);
+
+                        // Uses countries at position+1 through position+5, so the list needs at
+                        // least position+6 entries; if it is shorter, the catch below skips the
+                        // remaining avatars.
+                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 1)).getImage())
+                                .d0(imgageId1)
+                                .j(imgageId1)
+                                .into(binding.imgAvatar1);
+                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 2)).getImage())
+                                .d0(imgageId2)
+                                .j(imgageId2)
+                                .into(binding.imgAvatar2);
+                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 3)).getImage())
+                                .d0(imgageId3)
+                                .j(imgageId3)
+                                .into(binding.imgAvatar3);
+                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 4)).getImage())
+                                .d0(imgageId4)
+                                .j(imgageId4)
+                                .into(binding.imgAvatar4);
+                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 5)).getImage())
+                                .d0(imgageId5)
+                                .j(imgageId5)
+                                .into(binding.imgAvatar5);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                binding.root.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Resets the shared ad click counter and call flags before leaving the
+                        // room list.
+                        AdsInitializer.clickCount = 0;
+                        CommonClass.PremiumCall = false;
+                        CommonClass.GoAppCall = true;
+                        // A user with no name is sent to GroupChatingResActivity instead of a
+                        // call.
+                        if (prefs.getUserName().isEmpty() || prefs.getUserName().equals("")) {
+                            startActivity(new Intent(context, GroupChatingResActivity.class));
+                        } else {
+
+
+                            // The room id is always set to "" when rooms are built, so the logged
+                            // label is "Room " with nothing after it.
+                            CommonClass.RoomClickEventInitOnly(RoomActivityOne.this, "Room " + rooms.get(position).getRoomId());
+                            startActivity(new Intent(context, ConnectActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                        }
+
+                    }
+                });
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @NonNull
+        @Override
+        public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter1, parent, false);
+            return new RoomViewHolder((UserProfileBaseBinding) viewDataBinding);
+        }
+
+        public class RoomViewHolder extends RecyclerView.ViewHolder {
+            public UserProfileBaseBinding binding;
+
+            public RoomViewHolder(@NonNull UserProfileBaseBinding itemView) {
+                super(itemView.getRoot());
+                binding = itemView;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.payu.ui.view.fragments
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+
+/**
+ * The value is a color resource id despite the name. It throws when the fragment has no context.
+ */
+class VisibilityObserver(private val optionsFragment: WalletFragment) :
+    Observer<Int> {
+    override fun onChanged(color: Int) {
+        optionsFragment.verifiedText?.setTextColor(
+            ContextCompat.getColor(
+                optionsFragment.context!!,
+                color
+            )
+        )
+    }
+}
