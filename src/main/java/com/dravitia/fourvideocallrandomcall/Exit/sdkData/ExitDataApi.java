@@ -1,7 +1,7 @@
 package com.dravitia.fourvideocallrandomcall.Exit.sdkData;
 
 import retrofit2.Call;
-import retrofit2.http.o;
+import retrofit2.http.POST;
 
 public interface ExitDataApi {
 
@@ -9,6 +9,6 @@ public interface ExitDataApi {
      * Query parameters are fixed in the path, so this app's package and DAId are sent on every
      * request; the doubled "&&" is sent as written.
      */
-    @o("/ads_sdk/Web-services/Displayrecord.php?PackageName=com.dravitia.fourvideocallrandomcall&&DAId=167")
+    @POST("/ads_sdk/Web-services/Displayrecord.php?PackageName=com.dravitia.fourvideocallrandomcall&&DAId=167")
     Call<SdkExitDataModel> fetchExitData();
 }

@@ -17,9 +17,9 @@ public class RetrofitClient {
     public static Retrofit create() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Body-level logging writes full request and response payloads to the log.
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(loggingInterceptor);
+        clientBuilder.addInterceptor(loggingInterceptor);
         OkHttpClient client = clientBuilder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
