@@ -569,7 +569,7 @@ public class CommonClass {
         // already added are returned unshuffled.
         try {
             for (int i = 0; i < countryList.size(); i++) {
-                countryData.addAll(countryList.get(i).getCountries());
+                countryData.addAll(countryList.get(i).getData());
             }
             Collections.shuffle(countryData);
         } catch (Exception e) {
