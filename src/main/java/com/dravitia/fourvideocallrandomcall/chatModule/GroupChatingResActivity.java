@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.error.VolleyError;
+import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.dravitia.fourvideocallrandomcall.AppController;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Instance ID's InstanceIdResult: the push token of an instance id.
+package com.google.firebase.iid;
+
+public interface InstanceIdResult {
+
+    String getToken();
+}
