@@ -1,11 +1,12 @@
 package com.dravitia.fourvideocallrandomcall;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.databinding.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravitia.fourvideocallrandomcall.databinding.AdContainerBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.AdviceBinding;
@@ -73,6 +74,7 @@ import com.dravitia.fourvideocallrandomcall.databinding.VideoCallAdBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.WalletBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -81,7 +83,7 @@ import java.util.List;
  * in the table and once as a case label. Each tag literal must match the string carried by that
  * layout's inflated root view.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps a layout resource id to its 1-based index in the binding switch tables below.
     public static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(64);
 
@@ -158,15 +160,15 @@ public class DataBinderMapperImpl extends c {
         LAYOUT_INDEXES.put(R.layout.skip_dialog, 64);
     }
 
-    @Override // androidx.databinding.c
-    public List<c> a() {
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
-    @Override // androidx.databinding.c
-    public ViewDataBinding b(d component, View view, int layoutId) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An id missing from the table yields 0 here, which the next check turns into a null
         // result rather than an exception.
         int index = LAYOUT_INDEXES.get(layoutId);
@@ -191,8 +193,8 @@ public class DataBinderMapperImpl extends c {
         return null;
     }
 
-    @Override // androidx.databinding.c
-    public ViewDataBinding c(d component, View[] views, int layoutId) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The null and length checks come first so that views[0] is read only when the array has
         // an element. The conditions are evaluated left to right and stop at the first true one.
         if (views == null || views.length == 0 || LAYOUT_INDEXES.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -202,13 +204,106 @@ public class DataBinderMapperImpl extends c {
         throw new RuntimeException("view must have a tag");
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+
+        static {
+            sKeys.put("layout/activity_advice_information_new_0", R.layout.activity_advice_information_new);
+            sKeys.put("layout/activity_advice_new_0", R.layout.activity_advice_new);
+            sKeys.put("layout/activity_advice_one_new_0", R.layout.activity_advice_one_new);
+            sKeys.put("layout/activity_advice_three_new_0", R.layout.activity_advice_three_new);
+            sKeys.put("layout/activity_advice_two_new_0", R.layout.activity_advice_two_new);
+            sKeys.put("layout/activity_broadcast_disconnect_0", R.layout.activity_broadcast_disconnect);
+            sKeys.put("layout/activity_chat_0", R.layout.activity_chat);
+            sKeys.put("layout/activity_chat_room_real_0", R.layout.activity_chat_room_real);
+            sKeys.put("layout/activity_chatroom_new_0", R.layout.activity_chatroom_new);
+            sKeys.put("layout/activity_details_new_0", R.layout.activity_details_new);
+            sKeys.put("layout/activity_details_one_new_0", R.layout.activity_details_one_new);
+            sKeys.put("layout/activity_details_two_new_0", R.layout.activity_details_two_new);
+            sKeys.put("layout/activity_group_chating_res_0", R.layout.activity_group_chating_res);
+            sKeys.put("layout/activity_information_new_0", R.layout.activity_information_new);
+            sKeys.put("layout/activity_information_one_new_0", R.layout.activity_information_one_new);
+            sKeys.put("layout/activity_information_two_new_0", R.layout.activity_information_two_new);
+            sKeys.put("layout/activity_live_room_0", R.layout.activity_live_room);
+            sKeys.put("layout/activity_main_new_0", R.layout.activity_main_new);
+            sKeys.put("layout/activity_makecall_new_0", R.layout.activity_makecall_new);
+            sKeys.put("layout/activity_myhistory_0", R.layout.activity_myhistory);
+            sKeys.put("layout/activity_mywallet_0", R.layout.activity_mywallet);
+            sKeys.put("layout/activity_new_dating_0", R.layout.activity_new_dating);
+            sKeys.put("layout/activity_option_new_0", R.layout.activity_option_new);
+            sKeys.put("layout/activity_pager_0", R.layout.activity_pager);
+            sKeys.put("layout/activity_profile_detail_0", R.layout.activity_profile_detail);
+            sKeys.put("layout/activity_register_0", R.layout.activity_register);
+            sKeys.put("layout/activity_register_mobi_0", R.layout.activity_register_mobi);
+            sKeys.put("layout/activity_room_one_0", R.layout.activity_room_one);
+            sKeys.put("layout/activity_select_avatar_0", R.layout.activity_select_avatar);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_start_newmain_0", R.layout.activity_start_newmain);
+            sKeys.put("layout/activity_temp_0", R.layout.activity_temp);
+            sKeys.put("layout/activity_test3_0", R.layout.activity_test3);
+            sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+            sKeys.put("layout/adapter_coin_history_item_0", R.layout.adapter_coin_history_item);
+            sKeys.put("layout/advice_header_0", R.layout.advice_header);
+            sKeys.put("layout/am_activity_native_ads_temp_0", R.layout.am_activity_native_ads_temp);
+            sKeys.put("layout/d11_theme_slider_adapter_0", R.layout.d11_theme_slider_adapter);
+            sKeys.put("layout/dating_adapter_0", R.layout.dating_adapter);
+            sKeys.put("layout/dating_detail_adapterlist_0", R.layout.dating_detail_adapterlist);
+            sKeys.put("layout/dating_detail_adaptervideolist_0", R.layout.dating_detail_adaptervideolist);
+            sKeys.put("layout/datingstart_adapter_0", R.layout.datingstart_adapter);
+            sKeys.put("layout/datingvideo_adapter_0", R.layout.datingvideo_adapter);
+            sKeys.put("layout/dialog_layout_dialogprofilenew_0", R.layout.dialog_layout_dialogprofilenew);
+            sKeys.put("layout/fragment_image_0", R.layout.fragment_image);
+            sKeys.put("layout/giftlist_item_0", R.layout.giftlist_item);
+            sKeys.put("layout/giftlist_itemnew_0", R.layout.giftlist_itemnew);
+            sKeys.put("layout/item_avatar_row_0", R.layout.item_avatar_row);
+            sKeys.put("layout/item_log_0", R.layout.item_log);
+            sKeys.put("layout/item_message_0", R.layout.item_message);
+            sKeys.put("layout/item_message_send_0", R.layout.item_message_send);
+            sKeys.put("layout/live_activity_call_0", R.layout.live_activity_call);
+            sKeys.put("layout/live_activity_main_0", R.layout.live_activity_main);
+            sKeys.put("layout/loader_0", R.layout.loader);
+            sKeys.put("layout/packlist_item_0", R.layout.packlist_item);
+            sKeys.put("layout/packlist_item1_0", R.layout.packlist_item1);
+            sKeys.put("layout/packlist_item2_0", R.layout.packlist_item2);
+            sKeys.put("layout/profilemyaccount_0", R.layout.profilemyaccount);
+            sKeys.put("layout/rating_dialog_0", R.layout.rating_dialog);
+            sKeys.put("layout/rec_item_message_send_0", R.layout.rec_item_message_send);
+            sKeys.put("layout/room_adapter_0", R.layout.room_adapter);
+            sKeys.put("layout/room_adapter1_0", R.layout.room_adapter1);
+            sKeys.put("layout/room_adapter_chat_0", R.layout.room_adapter_chat);
+            sKeys.put("layout/skip_dialog_0", R.layout.skip_dialog);
+        }
+    }
+
     /**
      * Handles indexes 1 to 50. Each case accepts exactly one tag string of the form
      * "layout/<name>_0". Any other tag, including one of a different type, raises
      * IllegalArgumentException naming the expected layout and the received tag. The binding class
      * for each layout is fixed by its case here, not by any likeness of names.
      */
-    public final ViewDataBinding createBindingGroup1(d component, View view, int index, Object tag) {
+    public final ViewDataBinding createBindingGroup1(DataBindingComponent component, View view, int index, Object tag) {
         switch (index) {
             case 1:
                 // equals is called on the literal, so a non-String or null tag just compares
@@ -461,7 +556,7 @@ public class DataBinderMapperImpl extends c {
                 }
                 throw new IllegalArgumentException("The tag for item_log is invalid. Received: " + tag);
             // Index 50 is the last one in this group because (50 - 1) / 50 is 0. If its case moved
-            // to the other method, b would still route it here and it would end in the default
+            // to the other method, getDataBinder would still route it here and it would end in the default
             // branch.
             case 50:
                 if ("layout/item_message_0".equals(tag)) {
@@ -469,7 +564,7 @@ public class DataBinderMapperImpl extends c {
                 }
                 throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
             // Only reached when this method is called directly with an index outside 1 to 50,
-            // since b never routes such an index here. The result is null, not an exception.
+            // since getDataBinder never routes such an index here. The result is null, not an exception.
             default:
                 return null;
         }
@@ -479,7 +574,7 @@ public class DataBinderMapperImpl extends c {
      * Handles indexes 51 to 64 under the same tag rules as createBindingGroup1. Any other index
      * gives null.
      */
-    public final ViewDataBinding createBindingGroup2(d component, View view, int index, Object tag) {
+    public final ViewDataBinding createBindingGroup2(DataBindingComponent component, View view, int index, Object tag) {
         switch (index) {
             // 51 is the first index routed here, since (51 - 1) / 50 is 1.
             case 51:
@@ -554,7 +649,7 @@ public class DataBinderMapperImpl extends c {
                     return new AdsChoiceBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for skip_dialog is invalid. Received: " + tag);
-            // Any index from 65 to 100 that b routes here without a matching case ends up as null.
+            // Any index from 65 to 100 that getDataBinder routes here without a matching case ends up as null.
             default:
                 return null;
         }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 public class AdContainerBinding extends BaseAdviceLayoutBinding  {
 
-    public static final ViewDataBinding.d sIncludes = new ViewDataBinding.d(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. p() later sets 2, and o() treats any nonzero value as pending.
+     * Starts with every bit set. invalidateAll() later sets 2, and hasPendingBindings() treats any nonzero value as pending.
      */
     public long mDirtyFlags = -1L;
 
@@ -22,7 +22,7 @@ public class AdContainerBinding extends BaseAdviceLayoutBinding  {
 
     static {
         // the advice header layout is included at binding index 1
-        sIncludes.a(0, new String[] {"advice_header"},
+        sIncludes.setIncludes(0, new String[] {"advice_header"},
                         new int[] {1},
                         new int[] {com.dravitia.fourvideocallrandomcall.R.layout.advice_header});
         sViewsWithIds = new SparseIntArray();
@@ -32,21 +32,21 @@ public class AdContainerBinding extends BaseAdviceLayoutBinding  {
         sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.bannerAdContainer, 5);
     }
 
-    public AdContainerBinding(androidx.databinding.d bindingComponent, View root) {
+    public AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0, the included header at 1 and the four ids at 2 to 5.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.i(adviceHeader);
+        executeBindingsOn(adviceHeader);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -54,22 +54,22 @@ public class AdContainerBinding extends BaseAdviceLayoutBinding  {
         }
         // The include counts too, so pending work in the header makes the whole binding report
         // pending.
-        if (adviceHeader.o()) {
+        if (adviceHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 2L;
         }
-        adviceHeader.p();
-        v();
+        adviceHeader.invalidateAll();
+        requestRebind();
     }
 
-    public AdContainerBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be the include that sIncludes places at index 1. Otherwise the
         // HeaderBackBinding cast throws ClassCastException.
         super(bindingComponent, root, 1
@@ -79,11 +79,20 @@ public class AdContainerBinding extends BaseAdviceLayoutBinding  {
                 , (ImageView) bindings[2]
                 , (FrameLayout) bindings[3]
                 );
-        w(adviceHeader);
+        setContainedBinding(adviceHeader);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.dravitia.fourvideocallrandomcall.R;
 public class AdsChoiceBindingImpl extends BaseRoomItemBinding  {
 
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.Ads_container, 1);
@@ -26,11 +26,11 @@ public class AdsChoiceBindingImpl extends BaseRoomItemBinding  {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public AdsChoiceBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public AdsChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and the five ids at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public AdsChoiceBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public AdsChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is container, container, image, then "no" at slot 5 before "yes" at slot 4, which
         // matches the base constructor.
         super(bindingComponent, root, 0
@@ -43,19 +43,19 @@ public class AdsChoiceBindingImpl extends BaseRoomItemBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the root tag after the root has been captured.
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     // Clear the dirty flags after the bindings ran.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
     // Check if any bindings have pending updates.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,10 +66,20 @@ public class AdsChoiceBindingImpl extends BaseRoomItemBinding  {
 
     // Invalidate all binding expressions and request a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

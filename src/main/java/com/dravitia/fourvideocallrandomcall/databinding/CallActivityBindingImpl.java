@@ -18,12 +18,12 @@ import com.dravitia.fourvideocallrandomcall.shimmer.ShimmerTextView;
  */
 public class CallActivityBindingImpl extends MainActivityBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.d(14);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0
                 , new String[]{"advice_header"}
                 , new int[]{1}
                 , new int[]{R.layout.advice_header});
@@ -48,12 +48,12 @@ public class CallActivityBindingImpl extends MainActivityBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public CallActivityBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public CallActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 must match the array size in the static block and cover bindings[13], the highest
         // index read below.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public CallActivityBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public CallActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 13 (R.id.bannerAdContainer) comes first and is then dropped by the parent, as is
         // slot 4 (R.id.rlAd). Slot 12 becomes bannerAdContainer1.
         super(bindingComponent, root, 1
@@ -74,44 +74,54 @@ public class CallActivityBindingImpl extends MainActivityBinding {
         // The root lives in slot 0 and is kept here because the parent declares no field for it.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(adviceHeader);
-        x(root);
-        p();
+        setContainedBinding(adviceHeader);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites the all-ones initial value so that only 0x2 is pending before
                 // the header is forwarded.
                 dirtyFlags = 0x2L;
         }
-        adviceHeader.p();
-        v();
+        adviceHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true while this object's flag or the header's o() reports pending work.
+            // This stays true while this object's flag or the header's hasPendingBindings() reports pending work.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (adviceHeader.o()) {
+        if (adviceHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
-            // This is the only place the flag returns to zero. The header is then handed to i().
+            // This is the only place the flag returns to zero. The header is then handed to executeBindingsOn().
             dirtyFlags = 0;
         }
-        ViewDataBinding.i(adviceHeader);
+        executeBindingsOn(adviceHeader);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

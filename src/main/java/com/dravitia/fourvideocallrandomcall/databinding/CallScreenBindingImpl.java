@@ -14,7 +14,7 @@ import com.dravitia.fourvideocallrandomcall.R;
 public class CallScreenBindingImpl extends CallScreenBinding  {
 
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers are fixed by this table; the constructor below indexes the bindings array
@@ -36,11 +36,11 @@ public class CallScreenBindingImpl extends CallScreenBinding  {
     }
     public final FrameLayout rootFrame;
     public long dirtyFlags = -1L;
-    public CallScreenBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public CallScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fifteen slots: the root at 0 and ids 1 to 14.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public CallScreenBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public CallScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows CallScreenBinding: fakeCallArea (slot 6) first, chronometer (slot 14)
         // fifth.
         super(bindingComponent, root, 0
@@ -62,20 +62,20 @@ public class CallScreenBindingImpl extends CallScreenBinding  {
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         // Clears the root tag after the root has been captured.
         this.rootFrame.setTag(null);
-        x(root);
+        setRootTag(root);
         // Requests the first rebind after all the views are assigned.
-        p();
+        invalidateAll();
     }
     // Clear the dirty flags after the bindings ran.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
     // Check if any bindings have pending updates.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,10 +86,20 @@ public class CallScreenBindingImpl extends CallScreenBinding  {
 
     // Invalidate all binding expressions and request a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class ChatMessageBinding extends ChatMessageBaseBinding  {
 
-    public static final ViewDataBinding.d includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class ChatMessageBinding extends ChatMessageBaseBinding  {
     // views
     public final LinearLayout mboundView0;
 
-    public ChatMessageBinding(androidx.databinding.d bindingComponent, View root) {
+    public ChatMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 5 is the four id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public ChatMessageBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ChatMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base parameters, not the slot numbers. For example, slot 1
         // (username) is passed last as txtUsername.
         super(bindingComponent, root,0
@@ -43,30 +43,40 @@ public class ChatMessageBinding extends ChatMessageBaseBinding  {
         // The root in slot 0 must be a LinearLayout, or this cast throws.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1 and replaces the all-ones start value before v() runs.
+            // Sets only bit 1 and replaces the all-ones start value before requestRebind() runs.
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class ChatMessageItemBindingImpl extends BaseChatItemBinding {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,12 +29,12 @@ public class ChatMessageItemBindingImpl extends BaseChatItemBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ChatMessageItemBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public ChatMessageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ChatMessageItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ChatMessageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order (image, message, username, time), not slot
         // order.
         super(bindingComponent, root, 0
@@ -46,24 +46,24 @@ public class ChatMessageItemBindingImpl extends BaseChatItemBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag after the root view has been captured.
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clear the dirty flags after the bindings ran.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     /**
-     * Reports pending work while any dirty bit is set; it is read under the same lock that g() and
-     * p() use.
+     * Reports pending work while any dirty bit is set; it is read under the same lock that executeBindings() and
+     * invalidateAll() use.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,20 @@ public class ChatMessageItemBindingImpl extends BaseChatItemBinding {
 
     // Invalidate all binding expressions and request a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class ChatRoomBinding extends ChatRoomBaseBinding  {
 
-    public static final ViewDataBinding.d includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class ChatRoomBinding extends ChatRoomBaseBinding  {
         viewsWithIds.put(R.id.rv_chat_room, 5);
     }
 
-    public ChatRoomBinding(androidx.databinding.d bindingComponent, View root) {
+    public ChatRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 6 is the five id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public ChatRoomBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ChatRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 becomes layoutToolbar. The view with the layoutToolbar id, in slot 1,
         // is passed as myToolbar and dropped.
         super(bindingComponent, root,0
@@ -45,30 +45,40 @@ public class ChatRoomBinding extends ChatRoomBaseBinding  {
                 );
         // layoutToolbar holds the slot 0 root here, so this clears the root's tag.
         this.layoutToolbar.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1 and replaces the all-ones start value before v() runs.
+            // Sets only bit 1 and replaces the all-ones start value before requestRebind() runs.
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class CoinCardBinding extends CoinCardBaseBinding  {
 
-    public static final ViewDataBinding.d includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class CoinCardBinding extends CoinCardBaseBinding  {
     // views
     public final androidx.cardview.widget.CardView root;
 
-    public CoinCardBinding(androidx.databinding.d bindingComponent, View root) {
+    public CoinCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 6 is the five id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public CoinCardBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public CoinCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (LLCoins) is passed first as llCoins. Slot 1 (ddd) is passed but not kept.
         super(bindingComponent, root,0
                 , (LinearLayout) bindings[4]
@@ -44,30 +44,40 @@ public class CoinCardBinding extends CoinCardBaseBinding  {
         // The root in slot 0 must be a CardView, or this cast throws.
         this.root = (androidx.cardview.widget.CardView) bindings[0];
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1 and replaces the all-ones start value before v() runs.
+            // Sets only bit 1 and replaces the all-ones start value before requestRebind() runs.
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class CoinHistoryBinding extends CoinHistoryBaseBinding  {
 
-    public static final ViewDataBinding.d includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -36,11 +36,11 @@ public class CoinHistoryBinding extends CoinHistoryBaseBinding  {
         viewsWithIds.put(R.id.progress_bar, 10);
     }
 
-    public CoinHistoryBinding(androidx.databinding.d bindingComponent, View root) {
+    public CoinHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 11 is the ten id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    public CoinHistoryBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public CoinHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base parameters. For example, slot 7 (txtdatee)
         // becomes txtDate and slot 6 (ddd) fills imgBack2.
         super(bindingComponent, root,0
@@ -58,30 +58,40 @@ public class CoinHistoryBinding extends CoinHistoryBaseBinding  {
                 );
         // root is the slot 0 RelativeLayout set by the base constructor.
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1 and replaces the all-ones start value before v() runs.
+            // Sets only bit 1 and replaces the all-ones start value before requestRebind() runs.
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,10 +20,10 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class CoinVideoAdsBinding extends BaseHomeBinding  {
 
-    public static final ViewDataBinding.d sCoinIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sCoinIncludes = null;
     public static final SparseIntArray sCoinViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so o() is true until g() runs. p() later replaces it with 1.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs. invalidateAll() later replaces it with 1.
      */
     public long mCoinDirtyFlags = -1L;
 
@@ -46,20 +46,20 @@ public class CoinVideoAdsBinding extends BaseHomeBinding  {
         sCoinViewsWithIds.put(R.id.txtprice, 15);
     }
 
-    public CoinVideoAdsBinding(androidx.databinding.d bindingComponent, View root) {
+    public CoinVideoAdsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the highest index, 15, plus slot 0 for the ConstraintLayout root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 16, sCoinIncludes, sCoinViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sCoinIncludes, sCoinViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mCoinDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mCoinDirtyFlags != 0L) {
                 return true;
@@ -69,14 +69,14 @@ public class CoinVideoAdsBinding extends BaseHomeBinding  {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mCoinDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
-    public CoinVideoAdsBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public CoinVideoAdsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positions follow the super constructor's parameter order, not index order. FLCoin (2)
         // comes before FLVideoAds (5), and offlab (1) sits after lltimewatch (12).
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (FrameLayout) bindings[5],
@@ -85,9 +85,18 @@ public class CoinVideoAdsBinding extends BaseHomeBinding  {
                 (ImageView) bindings[1], (RelativeLayout) bindings[8], (ConstraintLayout) bindings[0],
                 (RelativeLayout) bindings[14], (TextView) bindings[11], (TextView) bindings[15],
                 (TextView) bindings[13]);
-        constraintRoot.setTag(null);
-        x(root);
-        p();
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

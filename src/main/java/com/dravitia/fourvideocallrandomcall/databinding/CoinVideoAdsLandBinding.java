@@ -18,10 +18,10 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class CoinVideoAdsLandBinding extends PackListItemBinding  {
 
-    public static final ViewDataBinding.d sCoinIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sCoinIncludes = null;
     public static final SparseIntArray sCoinViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so o() stays true until g() clears it.
+     * -1 sets every bit, so hasPendingBindings() stays true until executeBindings() clears it.
      */
     public long mCoinDirtyFlags = -1L;
 
@@ -42,19 +42,19 @@ public class CoinVideoAdsLandBinding extends PackListItemBinding  {
         sCoinViewsWithIds.put(R.id.txtprice, 13);
     }
 
-    public CoinVideoAdsLandBinding(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 14, sCoinIncludes, sCoinViewsWithIds));
+    public CoinVideoAdsLandBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sCoinIncludes, sCoinViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mCoinDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mCoinDirtyFlags != 0L) {
                 return true;
@@ -64,14 +64,14 @@ public class CoinVideoAdsLandBinding extends PackListItemBinding  {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mCoinDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
-    public CoinVideoAdsLandBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public CoinVideoAdsLandBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows PackListItemBinding's parameters. imageThree gets imgIconPlay (4),
         // imageFour gets imgcoin (3) and relativeLayout gets llgetcoin (9).
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (FrameLayout) bindings[5],
@@ -81,8 +81,17 @@ public class CoinVideoAdsLandBinding extends PackListItemBinding  {
                 (TextView) bindings[11], (TextView) bindings[13]);
         // constraintRoot is bindings[0], the root, so no separate root field is needed.
         constraintRoot.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class CoinWatchBindingImpl extends PackItemBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,11 +39,11 @@ public class CoinWatchBindingImpl extends PackItemBinding {
         sViewsWithIds.put(R.id.txtprice, 10);
     }
 
-    public CoinWatchBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public CoinWatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 11 must cover bindings[10], the price text.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public CoinWatchBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public CoinWatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[5]
@@ -60,21 +60,21 @@ public class CoinWatchBindingImpl extends PackItemBinding {
         // rootLayout is the inherited field. It is already assigned, because super(...) finished
         // before this line runs.
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites the all-ones initial value with the single bit 0x1.
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,11 +84,21 @@ public class CoinWatchBindingImpl extends PackItemBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
     /**
      * No included layouts, so only the id-to-slot table is used.
      */
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.layoutToolbar, 1);
@@ -42,11 +42,11 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
         sViewsWithIds.put(R.id.txtText, 20);
     }
     public long dirtyFlags = -1L;
-    public EditProfileBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public EditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 slots: the root at 0 plus the twenty ids at 1 to 20.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public EditProfileBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public EditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow EditProfileBinding's parameter order; slot 9 goes in as rlGender
         // and slot 0 as rootLayout.
         super(bindingComponent, root, 0
@@ -75,20 +75,20 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
         // rootLayout is the base class field set from slot 0 by super(), so it is set before this
         // call.
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Sets the dirty bit and requests a rebind once every field is assigned.
-        p();
+        invalidateAll();
     }
     // Clear the dirty flags after the bindings ran.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0;
         }
     }
     // Check if any bindings have pending updates.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,10 +99,20 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
 
     // Invalidate all binding expressions and request a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,14 +16,14 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class FreeCallActivityBindingImpl extends BaseAdsContainerBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The size 7 matches the slots the second constructor reads, 0 through 6. Layout index 0
         // includes advice_header at slot 1.
-        sIncludes = new ViewDataBinding.d(7);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0
                 , new String[]{"advice_header"}
                 , new int[]{1}
                 , new int[]{R.layout.advice_header});
@@ -42,10 +42,10 @@ public class FreeCallActivityBindingImpl extends BaseAdsContainerBinding {
      * The 7 passed here must stay equal to the 7 in the static block and cover the highest index
      * read below, bindings[6].
      */
-    public FreeCallActivityBindingImpl(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FreeCallActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FreeCallActivityBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FreeCallActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[6]
                 , (RelativeLayout) bindings[5]
@@ -57,13 +57,13 @@ public class FreeCallActivityBindingImpl extends BaseAdsContainerBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root view's tag.
         this.rootLayout.setTag(null);
-        w(adviceHeader);
-        x(root);
-        p();
+        setContainedBinding(adviceHeader);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         // The flag is read and written only under this object's lock. The header calls run outside
         // the lock.
         synchronized(this) {
@@ -71,34 +71,44 @@ public class FreeCallActivityBindingImpl extends BaseAdsContainerBinding {
                 // exactly bit 0x2 pending.
                 dirtyFlags = 0x2L;
         }
-        adviceHeader.p();
-        v();
+        adviceHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
-        // This reports pending work if this object's flag is nonzero or the header's o() returns
+    public boolean hasPendingBindings() {
+        // This reports pending work if this object's flag is nonzero or the header's hasPendingBindings() returns
         // true. Either one is enough.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (adviceHeader.o()) {
+        if (adviceHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clearing the flag is the only step that brings o() back to false for this object.
+            // Clearing the flag is the only step that brings hasPendingBindings() back to false for this object.
             // Nothing here clears single bits.
             dirtyFlags = 0;
         }
-        ViewDataBinding.i(adviceHeader);
+        executeBindingsOn(adviceHeader);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class GenderSelectBindingImpl extends GenderSelectBinding {
     /**
      * There are no includes; the table below maps view ids to slots 1 to 11.
      */
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -41,12 +41,12 @@ public class GenderSelectBindingImpl extends GenderSelectBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public GenderSelectBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public GenderSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots: the root at 0 and eleven ids.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public GenderSelectBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public GenderSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 5, 9 and 1 fill the three base constructor arguments that the base does not store.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[5]
@@ -64,13 +64,13 @@ public class GenderSelectBindingImpl extends GenderSelectBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root tag once the root has been captured.
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clear the dirty flags after the bindings ran.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -80,7 +80,7 @@ public class GenderSelectBindingImpl extends GenderSelectBinding {
      * Pending updates are shown only by a nonzero dirtyFlags value, read under the lock.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,10 +91,20 @@ public class GenderSelectBindingImpl extends GenderSelectBinding {
 
     // Invalidate all binding expressions and request a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,48 +14,58 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class GiftListBinding extends GiftListBaseBinding  {
 
-    public static final ViewDataBinding.d includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.recyclerviewgift, 1);
     }
 
-    public GiftListBinding(androidx.databinding.d bindingComponent, View root) {
+    public GiftListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 2 is the one id slot plus the root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    public GiftListBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public GiftListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0
                 , (RelativeLayout) bindings[0]
                 , (RecyclerView) bindings[1]
                 );
         // root is the slot 0 RelativeLayout set by the base constructor.
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1 and replaces the all-ones start value before v() runs.
+            // Sets only bit 1 and replaces the all-ones start value before requestRebind() runs.
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class GradientBinding extends ActivitySplashBinding  {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -25,19 +25,19 @@ public class GradientBinding extends ActivitySplashBinding  {
         sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.imgGrad, 4);
     }
 
-    public GradientBinding(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public GradientBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -47,22 +47,31 @@ public class GradientBinding extends ActivitySplashBinding  {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
-    public GradientBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public GradientBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in index order. imageTwo takes imgGrad (4), textKuku takes text (3)
         // and imageThree takes txtKUKU (2).
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (ImageView) bindings[1],
                 (ImageView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2]);
         // rootLayout is bindings[0], the root, so there is no separate mboundView0 here.
         rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

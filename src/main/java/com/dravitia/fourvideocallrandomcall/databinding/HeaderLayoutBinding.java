@@ -36,22 +36,22 @@ public class HeaderLayoutBinding extends com.dravitia.fourvideocallrandomcall.da
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, so every field is assigned before a rebind is scheduled.
-        p();
+        invalidateAll();
     }
 
     // marks every binding dirty and requests a rebind
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is used. Any nonzero value makes o() report pending work.
+                // Only bit 0 is used. Any nonzero value makes hasPendingBindings() report pending work.
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // whether a rebind is still pending
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,11 +62,21 @@ public class HeaderLayoutBinding extends com.dravitia.fourvideocallrandomcall.da
 
     // clears the pending flags
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

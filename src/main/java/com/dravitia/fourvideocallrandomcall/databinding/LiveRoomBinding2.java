@@ -27,10 +27,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class LiveRoomBinding2 extends LiveRoomBinding  {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so o() reports pending until g() clears it. p() later sets 1.
+     * -1 sets every bit, so hasPendingBindings() reports pending until executeBindings() clears it. invalidateAll() later sets 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -72,21 +72,21 @@ public class LiveRoomBinding2 extends LiveRoomBinding  {
         sViewsWithIds.put(R.id.viewPagerr, 31);
     }
 
-    public LiveRoomBinding2(androidx.databinding.d bindingComponent, View root) {
+    public LiveRoomBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The casts read indices 0 to 31. Thirty-two slots cover them, with slot 0 being the
         // RelativeLayout root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -96,14 +96,14 @@ public class LiveRoomBinding2 extends LiveRoomBinding  {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
-    public LiveRoomBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public LiveRoomBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Worked mapping: FLFinding (13) becomes frameOne and imgBtnMakeCall (21) becomes
         // liveIcon. imgProfile (11) becomes avatarImage, txtName (12) becomes coinText and
         // txtcoindisplay (27) becomes timeText. btnCallEnd1 (14) and chatt (19) come fifth and
@@ -144,8 +144,17 @@ public class LiveRoomBinding2 extends LiveRoomBinding  {
         // Index 0 is the root. It is kept here because LiveRoomBinding has no field for it.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

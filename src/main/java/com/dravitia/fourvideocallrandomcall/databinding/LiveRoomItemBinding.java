@@ -21,10 +21,10 @@ import com.dravitia.fourvideocallrandomcall.utils.MaskableFrameLayout;
  */
 public class LiveRoomItemBinding extends ItemLiveUserBinding  {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, every bit set, so o() reports pending work until g() clears it.
+     * Starts at -1, every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,20 +43,20 @@ public class LiveRoomItemBinding extends ItemLiveUserBinding  {
         sViewsWithIds.put(R.id.txtProfileNamee, 8);
     }
 
-    public LiveRoomItemBinding(androidx.databinding.d bindingComponent, View root) {
+    public LiveRoomItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The casts read indices 0 to 8. Nine slots cover them, with slot 0 being the root view.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, whichever bits are set.
             if (mDirtyFlags != 0L) {
@@ -67,21 +67,30 @@ public class LiveRoomItemBinding extends ItemLiveUserBinding  {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
-    public LiveRoomItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public LiveRoomItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (LinearLayout) bindings[1],
                 (MaskableFrameLayout) bindings[4], (ImageView) bindings[7], (ProgressBar) bindings[3],
                 (RelativeLayout) bindings[2], (RelativeLayout) bindings[6], (TextView) bindings[8]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class LiveRoomsBindingImpl extends ActivityStartBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -74,11 +74,11 @@ public class LiveRoomsBindingImpl extends ActivityStartBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public LiveRoomsBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public LiveRoomsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 34 is the root slot plus the 33 ids. It must cover bindings[33].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    public LiveRoomsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public LiveRoomsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This passes 0 where the header-carrying bindings pass 1. The three buttons are not in
         // table order. Slot 16 (btnCallAdvice) goes to callAdviceButton, 17 (btnLiveChating) to
         // liveChatButton, and 15 (btnLiveDating) to liveDatingButton. Reordering these same-typed
@@ -120,23 +120,23 @@ public class LiveRoomsBindingImpl extends ActivityStartBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // There is no w(...) call before x(root) because this layout has no included binding.
-        x(root);
-        p();
+        // There is no setContainedBinding(...) call before setRootTag(root) because this layout has no included binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This uses 0x1, a different bit from the 0x2 used by the header-carrying
                 // bindings.
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // With no nested binding, the result depends only on this flag.
             if (dirtyFlags != 0) {
@@ -147,11 +147,21 @@ public class LiveRoomsBindingImpl extends ActivityStartBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

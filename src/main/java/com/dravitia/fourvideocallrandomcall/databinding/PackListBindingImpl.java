@@ -17,7 +17,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class PackListBindingImpl extends DialogProfileBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,11 +31,11 @@ public class PackListBindingImpl extends DialogProfileBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public PackListBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public PackListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 must cover bindings[3], the RecyclerView.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public PackListBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public PackListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is imgClose, then ll, then the list, which is not slot order. The parent then
         // drops ll.
         super(bindingComponent, root, 0
@@ -46,21 +46,21 @@ public class PackListBindingImpl extends DialogProfileBinding {
         // The root is kept here because DialogProfileBinding has no root field.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones initial value with the single bit 0x1.
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,21 @@ public class PackListBindingImpl extends DialogProfileBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.dravitia.fourvideocallrandomcall.R;
 public class PopularVideoItemBindingImpl extends BaseVideoBinding  {
 
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is kept for the root view.
      */
@@ -34,16 +34,16 @@ public class PopularVideoItemBindingImpl extends BaseVideoBinding  {
     }
     public final FrameLayout rootFrame;
     /**
-     * Starts as all bits set, so a new instance counts as having pending updates until p() narrows
+     * Starts as all bits set, so a new instance counts as having pending updates until invalidateAll() narrows
      * it.
      */
     public long dirtyFlags = -1L;
 
-    public PopularVideoItemBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public PopularVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Asks for 11 slots: the root at 0 plus the ten ids at 1 to 10 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public PopularVideoItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public PopularVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the base constructor, not slot order; a swap here gives a
         // ClassCastException or puts a view in the wrong field.
         super(bindingComponent, root, 0
@@ -61,21 +61,21 @@ public class PopularVideoItemBindingImpl extends BaseVideoBinding  {
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         // Clears the root tag once the view has been taken into the bindings array.
         this.rootFrame.setTag(null);
-        x(root);
+        setRootTag(root);
         // Must run last in the constructor so the fields above are set before a rebind is
         // requested.
-        p();
+        invalidateAll();
     }
     // Clear the dirty flags after the bindings ran.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
     // Check if any bindings have pending updates.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,10 +86,20 @@ public class PopularVideoItemBindingImpl extends BaseVideoBinding  {
 
     // Invalidate all binding expressions and request a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class ProfileEditBinding extends RegisterMobiBinding  {
      * No layouts are included here, so includedLayouts is null and every slot from 1 to 21 is a
      * plain view.
      */
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -54,12 +54,12 @@ public class ProfileEditBinding extends RegisterMobiBinding  {
     }
     public final ConstraintLayout rootLayout;
 
-    public ProfileEditBinding(androidx.databinding.d bindingComponent, View root) {
+    public ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots cover index 0, the root, plus the 21 mapped views. Adding a view means raising
         // this count.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 22, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includedLayouts, viewsWithIds));
     }
-    public ProfileEditBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of RegisterMobiBinding, not index order; for
         // example, EditProfileImage comes from slot 9 and EmailEdit from slot 13. A wrong slot
         // throws ClassCastException or passes a view of the right type but the wrong id.
@@ -89,22 +89,22 @@ public class ProfileEditBinding extends RegisterMobiBinding  {
         // Slot 0 is the root ConstraintLayout, which has no id entry in viewsWithIds.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Unlike the home bindings, this uses flag 0x1 and has no included header to
                 // propagate to.
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Pending only while this binding's own flags are non-zero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -116,15 +116,26 @@ public class ProfileEditBinding extends RegisterMobiBinding  {
 
 
         @Override
-        public void g() {
+        public void executeBindings() {
             // No included layout, so clearing the flags is all that happens.
             synchronized(this) {
                 this.dirtyFlags = 0;
             }
         }
         /**
-         * The all-ones initializer runs after the super constructor; the constructor's call to p()
+         * The all-ones initializer runs after the super constructor; the constructor's call to invalidateAll()
          * then sets it to 0x1.
          */
         public  long dirtyFlags = 0xffffffffffffffffL;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -89,4 +89,14 @@ public class ProfilePagerBinding extends ViewPagerBinding {
         // Flags are set before requestRebind so the scheduled pass sees them as pending.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

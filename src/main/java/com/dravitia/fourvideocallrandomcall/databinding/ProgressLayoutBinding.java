@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ProgressLayoutBinding extends ItemBannerBinding  {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -26,19 +26,19 @@ public class ProgressLayoutBinding extends ItemBannerBinding  {
         sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.linerar, 2);
     }
 
-    public ProgressLayoutBinding(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ProgressLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -48,22 +48,31 @@ public class ProgressLayoutBinding extends ItemBannerBinding  {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
-    public ProgressLayoutBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ProgressLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ItemBannerBinding takes the ImageView first, so linerar (2) comes before progressBare
         // (1) and becomes progressImage.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[1]);
         // The root has no field in ItemBannerBinding, so it is kept here.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public class RatingDialogBinding extends RatingDialogBaseBinding  {
     /**
      * This layout has no included layouts, so no include table is passed on.
      */
-    public static final ViewDataBinding.d includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Slot numbers must stay unique and below the count of 13 passed in the constructor. Slot
@@ -41,11 +41,11 @@ public class RatingDialogBinding extends RatingDialogBaseBinding  {
     // views
     public final LinearLayout root;
 
-    public RatingDialogBinding(androidx.databinding.d bindingComponent, View root) {
+    public RatingDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 13 is the 12 id slots plus the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
-    public RatingDialogBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public RatingDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The emoji views (6 to 10) go first and the star views (1 to 5) after them, because that
         // is the base constructor's parameter order.
         super(bindingComponent, root,0
@@ -65,33 +65,43 @@ public class RatingDialogBinding extends RatingDialogBaseBinding  {
         // Slot 0 is the layout root, so its cast must match the root tag in the layout.
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
-                // Clears every pending bit under the lock, so a later o() returns false until p()
+                // Clears every pending bit under the lock, so a later hasPendingBindings() returns false until invalidateAll()
                 // runs again.
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the same lock that g() and p() write under.
+            // Reads under the same lock that executeBindings() and invalidateAll() write under.
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1 and replaces the all-ones start value, then hands off to v().
+            // Sets only bit 1 and replaces the all-ones start value, then hands off to requestRebind().
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

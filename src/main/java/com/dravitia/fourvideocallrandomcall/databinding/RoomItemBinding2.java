@@ -45,28 +45,28 @@ public class RoomItemBinding2 extends com.dravitia.fourvideocallrandomcall.datab
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        // rootLayout is declared in the base class and assigned by the super call, so it is
+        // root is declared in the base class and assigned by the super call, so it is
         // already set at this point.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Runs after the super call has assigned all view fields, so a rebind never sees unset
         // views.
-        p();
+        invalidateAll();
     }
 
     // marks every binding dirty and requests a rebind
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is used. Any nonzero value makes o() report pending work.
+                // Only bit 0 is used. Any nonzero value makes hasPendingBindings() report pending work.
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // whether a rebind is still pending
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,11 +77,21 @@ public class RoomItemBinding2 extends com.dravitia.fourvideocallrandomcall.datab
 
     // clears the pending flags
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

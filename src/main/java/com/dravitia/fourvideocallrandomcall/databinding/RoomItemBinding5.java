@@ -16,7 +16,7 @@ public class RoomItemBinding5 extends DatingDetailItemBinding  {
     /**
      * No included layouts. Slots 1 to 11 hold the item's views by the ids mapped below.
      */
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -35,11 +35,11 @@ public class RoomItemBinding5 extends DatingDetailItemBinding  {
     }
     public final CardView cardRoot;
 
-    public RoomItemBinding5(androidx.databinding.d bindingComponent, View root) {
+    public RoomItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots cover the CardView root at 0 plus the 11 mapped views.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 12, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
-    public RoomItemBinding5(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public RoomItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parameter order of DatingDetailItemBinding; for example, slot 8 is
         // FLAds and slot 9 is watch_video. Changing an index above requires changing the matching
         // cast here.
@@ -59,22 +59,22 @@ public class RoomItemBinding5 extends DatingDetailItemBinding  {
         // Slot 0 is the CardView root, not listed in viewsWithIds.
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the binding pending with flag 0x1. There is no child binding to propagate
                 // to.
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Pending only while this binding's flags are non-zero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -86,15 +86,26 @@ public class RoomItemBinding5 extends DatingDetailItemBinding  {
 
 
         @Override
-        public void g() {
+        public void executeBindings() {
             // Only this binding's flags are cleared; there is no included layout.
             synchronized(this) {
                 this.dirtyFlags = 0;
             }
         }
         /**
-         * The all-ones initializer runs after the super constructor; the constructor's call to p()
+         * The all-ones initializer runs after the super constructor; the constructor's call to invalidateAll()
          * then sets it to 0x1.
          */
         public  long dirtyFlags = 0xffffffffffffffffL;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -14,7 +14,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class RoomItemBindingImpl extends RoomItemBinding4  {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -43,12 +43,12 @@ public class RoomItemBindingImpl extends RoomItemBinding4  {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RoomItemBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public RoomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 slots: the root at 0 and ids 1 to 18.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    public RoomItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public RoomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow RoomItemBinding4's constructor: slot 4 is imgRoom and slot 3 is
         // imgRoom1, the reverse of slot order.
         super(bindingComponent, root, 0
@@ -74,23 +74,23 @@ public class RoomItemBindingImpl extends RoomItemBinding4  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag after the root has been captured.
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clear the dirty flags after the bindings ran.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     /**
-     * Returns true while dirtyFlags is nonzero, including the starting -1 value before p() runs.
+     * Returns true while dirtyFlags is nonzero, including the starting -1 value before invalidateAll() runs.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,10 +101,20 @@ public class RoomItemBindingImpl extends RoomItemBinding4  {
 
     // Invalidate all binding expressions and request a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

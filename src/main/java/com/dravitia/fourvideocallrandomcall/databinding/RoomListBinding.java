@@ -18,7 +18,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class RoomListBinding extends RoomListBaseBinding  {
 
-    public static final ViewDataBinding.d includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -33,17 +33,17 @@ public class RoomListBinding extends RoomListBaseBinding  {
     // views
     public final LinearLayout mboundView0;
 
-    public RoomListBinding(androidx.databinding.d bindingComponent, View root) {
+    public RoomListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 8 is the seven id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    public RoomListBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public RoomListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (ImgRoom) becomes imgRoom. Slot 2 (img_back) and slot 1 (layoutToolbar) are
         // dropped by the base class.
         super(bindingComponent, root,0
                 , (FrameLayout) bindings[7]
-                , (ImageView) bindings[3]
                 , (ImageView) bindings[2]
+                , (ImageView) bindings[3]
                 , (LinearLayout) bindings[1]
                 , (ProgressBar) bindings[5]
                 , (RecyclerView) bindings[4]
@@ -52,30 +52,40 @@ public class RoomListBinding extends RoomListBaseBinding  {
         // The root in slot 0 must be a LinearLayout, or this cast throws.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1 and replaces the all-ones start value before v() runs.
+            // Sets only bit 1 and replaces the all-ones start value before requestRebind() runs.
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

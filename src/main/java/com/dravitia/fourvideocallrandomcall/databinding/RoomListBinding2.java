@@ -17,7 +17,7 @@ public class RoomListBinding2 extends RoomListBaseBinding2  {
      * No included layouts. Slots 1 to 6 are the toolbar, buttons, list, progress bar and ad frame
      * mapped below.
      */
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -31,11 +31,11 @@ public class RoomListBinding2 extends RoomListBaseBinding2  {
     }
     public final RelativeLayout rootLayout;
 
-    public RoomListBinding2(androidx.databinding.d bindingComponent, View root) {
+    public RoomListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots cover the root at 0 plus six mapped views.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
-    public RoomListBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public RoomListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parameter order of RoomListBaseBinding2; for example, slot 6 is
         // FLAdaptive and slot 2 is imgbackkk. Keep them matched to viewsWithIds.
         super(bindingComponent, root, 0
@@ -49,21 +49,21 @@ public class RoomListBinding2 extends RoomListBaseBinding2  {
         // Slot 0 is the root RelativeLayout, which has no id entry.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 marks pending work; there is no child binding here.
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Pending only while this binding's own flags are non-zero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -75,15 +75,26 @@ public class RoomListBinding2 extends RoomListBaseBinding2  {
 
 
         @Override
-        public void g() {
+        public void executeBindings() {
             // Clears this binding's flags only; there is no included layout.
             synchronized(this) {
                 this.dirtyFlags = 0;
             }
         }
         /**
-         * The all-ones initializer runs after the super constructor; the constructor's call to p()
+         * The all-ones initializer runs after the super constructor; the constructor's call to invalidateAll()
          * then sets it to 0x1.
          */
         public  long dirtyFlags = 0xffffffffffffffffL;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -15,7 +15,7 @@ import com.dravitia.fourvideocallrandomcall.R;
  */
 public class SignInBinding extends SignInBaseBinding  {
 
-    public static final ViewDataBinding.d includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class SignInBinding extends SignInBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public SignInBinding(androidx.databinding.d bindingComponent, View root) {
+    public SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 5 is the four id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public SignInBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These four buttons and the layout are passed up but not kept by the base class.
         super(bindingComponent, root,0
                 , (TextView) bindings[3]
@@ -42,30 +42,40 @@ public class SignInBinding extends SignInBaseBinding  {
         // The root in slot 0 must be a ConstraintLayout, or this cast throws.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1 and replaces the all-ones start value before v() runs.
+            // Sets only bit 1 and replaces the all-ones start value before requestRebind() runs.
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,31 +59,31 @@ public class VideoCallAdBinding extends com.dravitia.fourvideocallrandomcall.dat
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     // marks this binding and the included header dirty and requests a rebind
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Uses bit 1 because bit 0 belongs to the single local field, the header.
                 dirtyFlags = 0x2L;
         }
         // The header is invalidated before this binding, so both are pending together.
-        this.adviceHeader.p();
-        v();
+        this.adviceHeader.invalidateAll();
+        requestRebind();
     }
 
     // whether this binding or the included header still has a rebind pending
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending header counts as pending work even when this binding's own flags are clear.
-        if (this.adviceHeader.o()) {
+        if (this.adviceHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class VideoCallAdBinding extends com.dravitia.fourvideocallrandomcall.dat
 
     // clears the pending flags and runs the included header's bindings
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -100,4 +100,14 @@ public class VideoCallAdBinding extends com.dravitia.fourvideocallrandomcall.dat
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

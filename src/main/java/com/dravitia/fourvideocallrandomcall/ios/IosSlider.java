@@ -5,20 +5,21 @@ import android.graphics.Canvas;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
+import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.shimmer.ShimmerAnimator;
 import com.dravitia.fourvideocallrandomcall.shimmer.ShimmerTextView;
-import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
-import com.github.romychab.slidetounlock.g;
-import com.github.romychab.slidetounlock.sliders.b;
+import com.github.romychab.slidetounlock.SlideLayout;
+import com.github.romychab.slidetounlock.sliders.Direction;
+import com.github.romychab.slidetounlock.sliders.HorizontalSlider;
 
 /**
  * Slide-to-unlock view whose draggable child keeps shaking while a shimmer effect runs over its
  * label text.
  */
-public class IosSlider extends g {
+public class IosSlider extends SlideLayout {
 
     public FrameLayout childLayout;
 
@@ -61,7 +62,7 @@ public class IosSlider extends g {
                 childLayout.clearAnimation();
                 // The child is cleared and then started again, so the shake replays from its first
                 // frame each cycle.
-                childLayout.startAnimation(CommonClass.Animation(R.anim.shake_anim_advice, getContext()));
+                childLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim_advice));
                 runScheduleShake(IosSlider.this);
             }
 
@@ -95,14 +96,14 @@ public class IosSlider extends g {
 
         // Slides forward only. Touch events still arrive after the slide finishes, and
         // R.id.ios_child is the handle the user drags.
-        setSlider(new b(com.github.romychab.slidetounlock.sliders.a.FORWARD));
+        setSlider(new HorizontalSlider(Direction.FORWARD));
         setRenderer(new SliderAlphaRenderer(this));
         setAllowEventsAfterFinishing(true);
         setChildId(R.id.ios_child);
 
         // The first shake plays immediately, and after that the 1000 ms plus 1200 ms loop takes
         // over.
-        childLayout.startAnimation(CommonClass.Animation(R.anim.shake_anim_advice, getContext()));
+        childLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim_advice));
         scheduleShake();
 
         ShimmerAnimator animator = new ShimmerAnimator();

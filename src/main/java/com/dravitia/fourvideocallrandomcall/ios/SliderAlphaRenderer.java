@@ -2,32 +2,33 @@ package com.dravitia.fourvideocallrandomcall.ios;
 
 import android.view.View;
 
-import com.github.romychab.slidetounlock.f;
-import com.github.romychab.slidetounlock.g;
+import com.github.romychab.slidetounlock.ISlidingData;
+import com.github.romychab.slidetounlock.SlideLayout;
+import com.github.romychab.slidetounlock.renderers.TranslateRenderer;
 
 /**
  * Renderer that fades the entire slider, not just the arrow, in step with the base renderer's
  * animation timing.
  */
-public class SliderAlphaRenderer extends com.github.romychab.slidetounlock.renderers.a {
+public class SliderAlphaRenderer extends TranslateRenderer {
 
-    public g slider;
+    public SlideLayout slider;
 
-    public SliderAlphaRenderer(g slider) {
+    public SliderAlphaRenderer(SlideLayout slider) {
         this.slider = slider;
     }
 
     @Override
-    public int c(f source, View arrowView) {
-        // Alpha is reset to fully opaque here, so a slider faded out by d becomes visible again.
+    public int onSlideReset(ISlidingData source, View arrowView) {
+        // Alpha is reset to fully opaque here, so a slider faded out by onSlideDone becomes visible again.
         slider.setAlpha(1f);
-        return super.c(source, arrowView);
+        return super.onSlideReset(source, arrowView);
     }
 
     @Override
-    public int d(f source, View arrowView) {
+    public int onSlideDone(ISlidingData source, View arrowView) {
         // The fade uses the same duration as the base animation, so both finish together.
-        int duration = super.d(source, arrowView);
+        int duration = super.onSlideDone(source, arrowView);
         slider.animate()
                 .alpha(0f)
                 .setDuration(duration)
