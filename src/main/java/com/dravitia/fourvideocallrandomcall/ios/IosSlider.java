@@ -5,12 +5,12 @@ import android.graphics.Canvas;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
-import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.shimmer.ShimmerAnimator;
 import com.dravitia.fourvideocallrandomcall.shimmer.ShimmerTextView;
+import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.github.romychab.slidetounlock.SlideLayout;
 import com.github.romychab.slidetounlock.sliders.Direction;
 import com.github.romychab.slidetounlock.sliders.HorizontalSlider;
@@ -62,7 +62,7 @@ public class IosSlider extends SlideLayout {
                 childLayout.clearAnimation();
                 // The child is cleared and then started again, so the shake replays from its first
                 // frame each cycle.
-                childLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim_advice));
+                childLayout.startAnimation(CommonClass.Animation(R.anim.shake_anim_advice, getContext()));
                 runScheduleShake(IosSlider.this);
             }
 
@@ -103,7 +103,7 @@ public class IosSlider extends SlideLayout {
 
         // The first shake plays immediately, and after that the 1000 ms plus 1200 ms loop takes
         // over.
-        childLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim_advice));
+        childLayout.startAnimation(CommonClass.Animation(R.anim.shake_anim_advice, getContext()));
         scheduleShake();
 
         ShimmerAnimator animator = new ShimmerAnimator();
