@@ -8,7 +8,7 @@ out=${1:-$root/target}
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$out/classes/com/android/tools" "$out/generated-sources/r"
 rm -rf "$out/aar"
-res_args=() packages=()
+res_args=() packages=(com.payu.ui)
 for aar in "$out"/aars/*.aar; do
   [ -e "$aar" ] || continue
   dir="$out/aar/$(basename "$aar" .aar)"

@@ -300,6 +300,7 @@ class BankListFragment : Fragment(), SavedBanksAdapter.OnOptionClickListener, Vi
                         PaymentType.VPA -> {
                             paymentOption = it
                         }
+                        else -> {}
                     }
                 }
                 // With no VPA option, the tap does nothing.

@@ -32,7 +32,7 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
     PayuBottomSheet.Listener, TextWatcher {
 
     private var accountHolderNameLayout: RelativeLayout? = null
-    private var transparentView: EditText? = null
+    internal var transparentView: EditText? = null
     private var confirmAccountNumberLayout: RelativeLayout? = null
     private var accountNumberLayout: RelativeLayout? = null
     private var accountTypeLayout: RelativeLayout? = null
@@ -48,7 +48,7 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
     private var consentText: TextView? = null
     private var paymentModel: PaymentModel? = null
     private var bottomSheet: PayuBottomSheet? = null
-    private var viewModel: ButtonStateViewModel? = null
+    internal var viewModel: ButtonStateViewModel? = null
     private var selectedAccountType: String? = null
     private var selectedAccountTypeId: Int? = null
     private var activityViewModel: AdditionalChargeViewModel? = null
@@ -178,7 +178,7 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
                 } else {
                     val applicationContext = context!!.applicationContext
                     // Listen for connectivity changes while offline
-                    val receiver = NetworkManager.ConnectivityReceiver().also { NetworkManager.receiver = it }
+                    val receiver = NetworkManager.ConnectivityReceiver().also { NetworkManager.connectivityReceiver = it }
                     // The application context is used so the registration is not tied to this
                     // fragment's activity.
                     applicationContext?.registerReceiver(

@@ -25,9 +25,9 @@ class SavedOptionObserver(private val host: SavedOptionFragment) : Observer<Bool
             )
             if (host.viewModel != null) {
                 if (host.isSavedOption)
-                    host.viewModel?.savedOptionsTitle?.l(host.viewModel?.context?.getString(R.string.payu_saved_option))
+                    host.viewModel?.savedOptionsTitle?.value = host.viewModel?.context?.getString(R.string.payu_saved_option)
                 else
-                    host.viewModel?.savedOptionsTitle?.l(host.viewModel?.context?.getString(R.string.payu_saved_card))
+                    host.viewModel?.savedOptionsTitle?.value = host.viewModel?.context?.getString(R.string.payu_saved_card)
             }
             // Selection runs last, after the ids and title are set.
             host.viewModel?.selectSavedOption(host.savedOptionId!!)

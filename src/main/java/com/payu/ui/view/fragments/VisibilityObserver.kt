@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 /**
  * The value is a color resource id despite the name. It throws when the fragment has no context.
  */
-class VisibilityObserver(private val optionsFragment: WalletFragment) :
+internal class VisibilityObserver(private val optionsFragment: WalletFragment) :
     Observer<Int> {
     override fun onChanged(color: Int) {
         optionsFragment.verifiedText?.setTextColor(

@@ -51,7 +51,7 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
     private var walletNameText: TextView? = null
     private var phoneNumberLabel: TextView? = null
     private var verifyNumberText: TextView? = null
-    private var verifiedText: TextView? = null
+    internal var verifiedText: TextView? = null
     private var footerWalletNameText: TextView? = null
     internal var payButton: Button? = null
     internal var walletFooter: LinearLayout? = null
@@ -191,12 +191,12 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
      */
     fun requestPhoneHint() {
         credentialsClient = GoogleApiClient.Builder(context!!)
-            .c(this)
+            .addConnectionCallbacks(this)
             .enableAutoManage(activity!!, this)
-            .addApi(Auth.e).build()
+            .addApi(Auth.CREDENTIALS_API).build()
         val hintRequest = HintRequest.Builder()
-            .setHintPickerConfig(CredentialPickerConfig.Builder().b(true).build())
-            .c(true)
+            .setHintPickerConfig(CredentialPickerConfig.Builder().setShowCancelButton(true).build())
+            .setPhoneNumberIdentifierSupported(true)
             .build()
         val intent = Auth.CredentialsApi.getHintPickerIntent(credentialsClient, hintRequest)
         try {
@@ -210,7 +210,7 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
 
     private fun disconnectCredentialsClient() {
         credentialsClient?.stopAutoManage(activity!!)
-        credentialsClient?.f()
+        credentialsClient?.disconnect()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -220,13 +220,13 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
                 val credential = data.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
                 // An empty value from the picker is ignored, keeping whatever the user already
                 // typed.
-                if (credential != null && credential.E().isNotEmpty()) {
-                    val phone = credential.E()
+                if (credential != null && credential.id.isNotEmpty()) {
+                    val phone = credential.id
                     walletViewModel?.onPhoneHintReceived(phone)
                 }
             } else {
                 walletViewModel?.hintRequested = false
-                walletViewModel?.keyboardToggle?.l(false)
+                walletViewModel?.keyboardToggle?.value = false
             }
             // The client is released after every hint result, whether the user picked a number or
             // not.
@@ -243,8 +243,8 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
                     // A visible no-internet snackbar is dismissed and its static references
                     // cleared once connectivity is back, so a stale snackbar does not linger.
                     if (ConnectionHelper.snackbar != null) {
-                        if (ConnectionHelper.snackbar!!.F()) {
-                            ConnectionHelper.snackbar?.s()
+                        if (ConnectionHelper.snackbar!!.isShown) {
+                            ConnectionHelper.snackbar?.dismiss()
                             ConnectionHelper.snackbar = null
                             ConnectionHelper.snackbarAction = null
                             ConnectionHelper.snackbarCallback = null
@@ -263,8 +263,8 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
                 val connectionHelper = ConnectionHelper
                 if (connectionHelper.isConnected(context!!)) {
                     if (ConnectionHelper.snackbar != null) {
-                        if (ConnectionHelper.snackbar!!.F()) {
-                            ConnectionHelper.snackbar?.s()
+                        if (ConnectionHelper.snackbar!!.isShown) {
+                            ConnectionHelper.snackbar?.dismiss()
                             ConnectionHelper.snackbar = null
                             ConnectionHelper.snackbarAction = null
                             ConnectionHelper.snackbarCallback = null
