@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' Api descriptor (play-services-base): names an API a client is built for.
+// Stand-in for Google Play services' Api: names an API a GoogleApiClient is built for.
 package com.google.android.gms.common.api;
 
 public final class Api<O> {

@@ -1,6 +1,6 @@
-// Stand-in for Google Play services' GoogleApiClient (play-services-base), as the PayU wallet screen builds it for the
-// phone-number hint picker. No Google Play services run here: the client holds its context, never connects,
-// and so calls none of its callbacks.
+// Stand-in for Google Play services' GoogleApiClient, as the phone-number hint picker uses it: there is
+// no Play services here, so the client never connects and its callbacks are not called; it only keeps
+// the context that the hint picker's intent is made from.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -10,10 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public class GoogleApiClient {
+public final class GoogleApiClient {
+
     private final Context context;
 
-    GoogleApiClient(Context context) {
+    private GoogleApiClient(Context context) {
         this.context = context;
     }
 

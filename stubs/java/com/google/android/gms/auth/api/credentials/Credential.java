@@ -1,15 +1,29 @@
-// Stand-in for Google Play services' Credential (play-services-auth): a picked hint, whose id is the phone number.
+// Stand-in for Google Play services' Credential: a hint the picker returns in its result intent under
+// EXTRA_KEY; its id is the picked phone number. The stand-in picker offers none.
 package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Credential implements Parcelable {
+
     public static final String EXTRA_KEY = "com.google.android.gms.credentials.Credential";
+
+    public static final Creator<Credential> CREATOR = new Creator<Credential>() {
+        @Override
+        public Credential createFromParcel(Parcel in) {
+            return new Credential(in.readString());
+        }
+
+        @Override
+        public Credential[] newArray(int size) {
+            return new Credential[size];
+        }
+    };
 
     private final String id;
 
-    public Credential(String id) {
+    private Credential(String id) {
         this.id = id;
     }
 
@@ -17,21 +31,13 @@ public final class Credential implements Parcelable {
         return id;
     }
 
-    public static final Creator<Credential> CREATOR = new Creator<Credential>() {
-        public Credential createFromParcel(Parcel in) {
-            return new Credential(in.readString());
-        }
-
-        public Credential[] newArray(int size) {
-            return new Credential[size];
-        }
-    };
-
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(id);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' CredentialsApi (play-services-auth). The hint picker offers no hint: its intent
-// opens no picker screen (an empty intent), so the screen that starts it gets no phone number back.
+// Stand-in for Google Play services' CredentialsApi, the phone-number hint picker: there is no picker
+// here, so its intent names an action that nothing answers and no hint is ever offered.
 package com.google.android.gms.auth.api.credentials;
 
 import android.app.PendingIntent;
@@ -8,7 +8,9 @@ import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public class CredentialsApi {
+
     public PendingIntent getHintPickerIntent(GoogleApiClient client, HintRequest request) {
-        return PendingIntent.getActivity(client.getContext(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        Intent intent = new Intent("com.google.android.gms.auth.api.credentials.PICK_HINT");
+        return PendingIntent.getActivity(client.getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 }
