@@ -13,11 +13,11 @@ public final class Option<T> {
 
 
     /**
-     * The option's value, returned by c(); Options falls back to it for keys with no stored entry.
+     * The option's value, returned by getDefaultValue(); Options falls back to it for keys with no stored entry.
      */
-    public final T a;
+    public final T defaultValue;
     public final String key;
-    public final CacheKeyUpdater<T> b;
+    public final CacheKeyUpdater<T> cacheKeyUpdater;
 
 
     /**
@@ -43,7 +43,7 @@ public final class Option<T> {
      *
      * <p>See {@link #Option(String, Object, CacheKeyUpdater)} for more information.</p>
      */
-    public static <T> Option<T> a(String key, T value, CacheKeyUpdater<T> updater) {
+    public static <T> Option<T> disk(String key, T value, CacheKeyUpdater<T> updater) {
         return new Option<T>(key, value, updater);
     }
 
@@ -54,7 +54,7 @@ public final class Option<T> {
      * <p>See {@link #Option(String, Object, CacheKeyUpdater)} for more information.</p>
      */
     public static <T> Option<T> memory(@NonNull String key) {
-        // With a null value, Options.c returns null for this key until a value is set.
+        // With a null value, Options.get returns null for this key until a value is set.
         return new Option<T>(key, /*value=*/ null, Option.<T>emptyUpdater());
     }
 
@@ -70,11 +70,11 @@ public final class Option<T> {
     }
 
     public Option(@NonNull String key, @Nullable T value, @NonNull CacheKeyUpdater<T> updater) {
-        com.bumptech.glide.util.j.b(key);
+        com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
         this.key = key;
-        this.a = value;
-        com.bumptech.glide.util.j.d(updater);
-        this.b = updater;
+        this.defaultValue = value;
+        com.bumptech.glide.util.Preconditions.checkNotNull(updater);
+        this.cacheKeyUpdater = updater;
     }
 
     public static <T> CacheKeyUpdater<T> emptyUpdater() {
@@ -86,8 +86,8 @@ public final class Option<T> {
     /**
      * Returns the value for the Option (which may be null).
      */
-    public T c() {
-        return a;
+    public T getDefaultValue() {
+        return defaultValue;
     }
 
 
@@ -106,7 +106,7 @@ public final class Option<T> {
     public void update(@NonNull T value, @NonNull MessageDigest md) {
         // Hands the updater the cached key bytes so it can feed both key and value into the
         // digest.
-        b.update(getKeyBytes(), value, md);
+        cacheKeyUpdater.update(getKeyBytes(), value, md);
     }
 
     public interface CacheKeyUpdater<T> {
