@@ -34,6 +34,7 @@ import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
 import com.dravitia.fourvideocallrandomcall.utils.TimeAgo;
 
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 import io.socket.client.Socket;
 
 import java.text.SimpleDateFormat;
@@ -123,7 +124,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.E2(true);
+        layoutManager.setStackFromEnd(true);
         binding.rvChat.setLayoutManager(layoutManager);
         adapter = new ChatAdapter(this, messages);
         binding.rvChat.setAdapter(adapter);
@@ -134,8 +135,8 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Each of onPause, onStop and onDestroy only removes this listener. After onPause no
-        // socket events reach this screen until the listener is added again.
+        // Each of onPause, onStop and onDestroy only removes this listener; onResume adds it again
+        // (still in the room, so without a new join).
         disconnectSocket();
     }
 
@@ -146,6 +147,12 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        SocketManager.getInstance().addListener(ChatActivity.this);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         disconnectSocket();
@@ -153,7 +160,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
 
 
     @Override
-    public void onSocketReady(Socket socket) {
+    public void onSocketConnected(Socket socket) {
         // The socket is stored only when it is already connected. Until then sendChatMessage
         // returns without sending.
         if (socket.connected()) {
@@ -193,15 +200,15 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
 
         // Attaches the emoji picker to the message input and the emoji button. Both callbacks are
         // left empty.
-        hani.momanii.supernova_emoji_library.actions.a actions = new hani.momanii.supernova_emoji_library.actions.a(ChatActivity.this, binding.header,
+        EmojIconActions actions = new EmojIconActions(ChatActivity.this, binding.header,
                 binding.messageInput, binding.sendEmojiButton);
-        actions.m(new hani.momanii.supernova_emoji_library.actions.a.f() {
+        actions.setKeyboardListener(new EmojIconActions.KeyboardListener() {
             @Override
-            public void a() {
+            public void onKeyboardOpen() {
             }
 
             @Override
-            public void b() {
+            public void onKeyboardClose() {
             }
         });
     }
@@ -225,12 +232,13 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
 
     /**
      * The join payload uses the key "newroom", while leave and message payloads use "roomname".
+     * Both carry the server's room name; roomName is the label shown in the header.
      */
     public void joinRoom() {
         try {
             JSONObject data = new JSONObject();
             data.put("nickname", this.session.getNickname());
-            data.put("newroom", this.roomName);
+            data.put("newroom", CommonClass.room_name);
             data.put("package", "com.dravitia.fourvideocallrandomcall");
             JSONObject dataObject = new JSONObject();
             dataObject.put("en", "grp_room_join");
@@ -245,7 +253,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
         try {
             JSONObject data = new JSONObject();
             data.put("nickname", this.session.getNickname());
-            data.put("roomname", this.roomName);
+            data.put("roomname", CommonClass.room_name);
             data.put("package", "com.dravitia.fourvideocallrandomcall");
             JSONObject dataObject = new JSONObject();
             dataObject.put("en", "grp_room_leave");
@@ -420,7 +428,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
             JSONObject data = new JSONObject();
             data.put("nickname", this.session.getNickname());
             data.put("msg", message);
-            data.put("roomname", this.roomName);
+            data.put("roomname", CommonClass.room_name);
             data.put("package", "com.dravitia.fourvideocallrandomcall");
             data.put("UserId", this.session.getUserId());
             JSONObject dataObject = new JSONObject();
@@ -439,7 +447,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
      * position is never -1.
      */
     public final void scrollToBottom() {
-        binding.rvChat.h1(adapter.getItemCount() - 1);
+        binding.rvChat.scrollToPosition(adapter.getItemCount() - 1);
     }
 
 
@@ -511,14 +519,14 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
                     ChatMessage item = items.get(position);
                     binding.nameText.setText(item.getMessage());
                     if (item.getProfilePicture().startsWith("http")) {
-                        Glide.with(context).j().load(item.getProfilePicture())
-                                .d0(R.drawable.login_user)
-                                .j(R.drawable.login_user)
+                        Glide.with(context).asBitmap().load(item.getProfilePicture())
+                                .placeholder(R.drawable.login_user)
+                                .error(R.drawable.login_user)
                                 .into(binding.profileImage);
                     } else {
-                        Glide.with(context).j().load(session.getImageBaseUrl() + item.getProfilePicture())
-                                .d0(R.drawable.login_user)
-                                .j(R.drawable.login_user)
+                        Glide.with(context).asBitmap().load(session.getImageBaseUrl() + item.getProfilePicture())
+                                .placeholder(R.drawable.login_user)
+                                .error(R.drawable.login_user)
                                 .into(binding.profileImage);
                     }
 
@@ -557,25 +565,25 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
                     SendMessageViewHolder holder = (SendMessageViewHolder) viewHolder;
                     BaseChatItemBinding binding = holder.binding;
                     ChatMessage item = items.get(position);
-                    binding.usernameText.setText(item.getMessage());
+                    binding.message.setText(item.getMessage());
                     if (item.getProfilePicture().startsWith("http")) {
-                        Glide.with(context).j().load(item.getProfilePicture())
-                                .d0(R.drawable.login_user)
-                                .j(R.drawable.login_user)
-                                .into(binding.profileImage);
+                        Glide.with(context).asBitmap().load(item.getProfilePicture())
+                                .placeholder(R.drawable.login_user)
+                                .error(R.drawable.login_user)
+                                .into(binding.imgProfile);
                     } else {
-                        Glide.with(context).j().load(session.getImageBaseUrl() + item.getProfilePicture())
-                                .d0(R.drawable.login_user)
-                                .j(R.drawable.login_user)
-                                .into(binding.profileImage);
+                        Glide.with(context).asBitmap().load(session.getImageBaseUrl() + item.getProfilePicture())
+                                .placeholder(R.drawable.login_user)
+                                .error(R.drawable.login_user)
+                                .into(binding.imgProfile);
                     }
 
-                    binding.messageText.setText(item.getUsername());
+                    binding.username.setText(item.getUsername());
                     try {
                         Date date = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", Locale.getDefault()).parse(item.getTime());
-                        binding.timeText.setText(new TimeAgo().locale(context).getTimeAgo(date));
+                        binding.usernameTime.setText(new TimeAgo().locale(context).getTimeAgo(date));
                     } catch (Exception e) {
-                        binding.timeText.setText(item.getTime());
+                        binding.usernameTime.setText(item.getTime());
                         e.printStackTrace();
                     }
                 } catch (Exception e) {

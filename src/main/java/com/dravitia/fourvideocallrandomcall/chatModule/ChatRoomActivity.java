@@ -14,10 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dravitia.fourvideocallrandomcall.AppController;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.Beens.RoomBean;
@@ -33,7 +36,13 @@ import com.dravitia.fourvideocallrandomcall.databinding.ChatRoomBaseBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.ContactListBinding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +51,9 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ChatRoomActivity extends androidx.appcompat.app.c implements SocketListener {
+import io.socket.client.Socket;
+
+public class ChatRoomActivity extends AppCompatActivity implements SocketListener {
     public RoomAdapter adapter;
     public ChatRoomBaseBinding binding;
     public ArrayList<RoomBean> rooms;
@@ -64,7 +75,7 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
     public static Context activityContext;
     public ContactListBinding selectedItemBinding;
 
-    public static com.google.android.gms.ads.rewarded.b rewardedAd;
+    public static RewardedAd rewardedAd;
 
 
     public static void reloadRewardedAd(ChatRoomActivity activity) {
@@ -78,11 +89,11 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
      * already set by a tap on a locked room.
      */
     public final void loadRewardedAd() {
-        rewardedAd = new com.google.android.gms.ads.rewarded.b(activityContext, new AppPreferences(activityContext).getRewardedAdId());
+        rewardedAd = new RewardedAd(activityContext, new AppPreferences(activityContext).getRewardedAdId());
 
-        com.google.android.gms.ads.rewarded.d adLoadCallback = new com.google.android.gms.ads.rewarded.d() {
+        RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
             @Override
-            public void c() {
+            public void onRewardedAdLoaded() {
                 showRewardedAd();
 
                 if (selectedItemBinding.buttonLayout.getVisibility() == View.VISIBLE) {
@@ -92,7 +103,7 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
             }
 
             @Override
-            public void b(n errorCode) {
+            public void onRewardedAdFailedToLoad(LoadAdError errorCode) {
                 if (selectedItemBinding.buttonLayout.getVisibility() == View.VISIBLE) {
                     selectedItemBinding.buttonLayout.setVisibility(View.GONE);
                     selectedItemBinding.footerLayout.setVisibility(View.VISIBLE);
@@ -100,7 +111,7 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
             }
         };
 
-        rewardedAd.b(new com.google.android.gms.ads.e.a().d(), adLoadCallback);
+        rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
     }
 
     /**
@@ -111,7 +122,7 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
     public void showRewardedAd() {
 
         try {
-            if (rewardedAd.a()) {
+            if (rewardedAd.isLoaded()) {
                 showRewardedAdNow();
             } else {
                 loadRewardedAd();
@@ -124,7 +135,7 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.e.f(this, R.layout.activity_chat_room_real);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_room_real);
         // The socket listener is registered both here and in onResume. This way, after returning
         // from another screen, socket events are routed back to this activity.
         AppController.getInstance().socketListener = this;
@@ -166,10 +177,10 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
     }
 
     @Override
-    public void onSocketConnect(io.socket.client.e socket) {
+    public void onSocketConnected(Socket socket) {
         // The rooms request is sent only when the socket reports it is connected. Otherwise the
         // event is dropped and the list stays empty.
-        if (socket.z()) {
+        if (socket.connected()) {
             try {
                 JSONObject data = new JSONObject();
                 data.put("Id", prefs.getUserId());
@@ -275,7 +286,7 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
         } else {
             binding.progressBar.setVisibility(View.GONE);
         }
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     public void unlockSelectedRoom() {
@@ -307,10 +318,10 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
                 prefs.setLockedRooms("00");
             }
         }
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
-    public class RoomAdapter extends RecyclerView.g<RoomAdapter.RoomViewHolder> {
+    public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder> {
         public ArrayList<RoomBean> rooms;
         public Context context;
         public int minOffset = 0;
@@ -326,19 +337,19 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
         }
 
         @Override
-        public void s(RoomViewHolder holder) {
-            super.s(holder);
-            holder.d_3.clearAnimation();
+        public void onViewDetachedFromWindow(RoomViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
+            holder.itemView.clearAnimation();
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return rooms.size();
         }
 
         @Override
-        public void l(RecyclerView recyclerView) {
-            super.l(recyclerView);
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
             scheduleAnimation();
         }
 
@@ -355,13 +366,13 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
                     amplitude = new Random().nextInt(40) + 11;
                     // The offset is computed here, but nothing reads it during binding.
                     offset = new Random().nextInt(maxOffset - minOffset + 1) + minOffset;
-                    j();
+                    notifyDataSetChanged();
                 }
             }, 5000);
         }
 
         @Override
-        public void m(RoomViewHolder holder, int position) {
+        public void onBindViewHolder(RoomViewHolder holder, int position) {
             try {
                 ContactListBinding binding = holder.binding;
 
@@ -429,11 +440,11 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
                         int avatarId3 = CommonClass.getAvatarImage(position);
                         int avatarId4 = CommonClass.getAvatarImage(position);
 
-                        com.bumptech.glide.b.u(context).p(prefs.getImageBaseUrl() + countries.get(position + 1).getImage()).d0(avatarId).j(avatarId).F0(binding.avatarOne);
-                        com.bumptech.glide.b.u(context).p(prefs.getImageBaseUrl() + countries.get(position + 2).getImage()).d0(avatarId1).j(avatarId1).F0(binding.avatarTwo);
-                        com.bumptech.glide.b.u(context).p(prefs.getImageBaseUrl() + countries.get(position + 3).getImage()).d0(avatarId2).j(avatarId2).F0(binding.avatarThree);
-                        com.bumptech.glide.b.u(context).p(prefs.getImageBaseUrl() + countries.get(position + 4).getImage()).d0(avatarId3).j(avatarId3).F0(binding.avatarFour);
-                        com.bumptech.glide.b.u(context).p(prefs.getImageBaseUrl() + countries.get(position + 5).getImage()).d0(avatarId4).j(avatarId4).F0(binding.avatarFive);
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get(position + 1).getPhoto()).placeholder(avatarId).error(avatarId).into(binding.avatarOne);
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get(position + 2).getPhoto()).placeholder(avatarId1).error(avatarId1).into(binding.avatarTwo);
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get(position + 3).getPhoto()).placeholder(avatarId2).error(avatarId2).into(binding.avatarThree);
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get(position + 4).getPhoto()).placeholder(avatarId3).error(avatarId3).into(binding.avatarFour);
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get(position + 5).getPhoto()).placeholder(avatarId4).error(avatarId4).into(binding.avatarFive);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -515,16 +526,16 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
 
 
         @Override
-        public RoomViewHolder o(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = androidx.databinding.e.d(LayoutInflater.from(parent.getContext()), R.layout.room_adapter_chat, parent, false);
+        public RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter_chat, parent, false);
             return new RoomViewHolder((ContactListBinding) binding);
         }
 
-        public class RoomViewHolder extends RecyclerView.d0 {
+        public class RoomViewHolder extends RecyclerView.ViewHolder {
             public ContactListBinding binding;
 
             public RoomViewHolder(ContactListBinding binding) {
-                super(binding.n());
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }
@@ -538,18 +549,18 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
     public final void showRewardedAdNow() {
         // The ad is shown only when it is loaded. The room is unlocked only through the reward
         // callback, so simply dismissing the ad does not unlock it.
-        if (rewardedAd.a()) {
-            com.google.android.gms.ads.rewarded.c adCallback = new com.google.android.gms.ads.rewarded.c() {
+        if (rewardedAd.isLoaded()) {
+            RewardedAdCallback adCallback = new RewardedAdCallback() {
                 @Override
-                public void d() {
+                public void onRewardedAdOpened() {
                 }
 
                 @Override
-                public void c(com.google.android.gms.ads.a error) {
+                public void onRewardedAdFailedToShow(AdError error) {
                 }
 
                 @Override
-                public void a() {
+                public void onRewardedAdClosed() {
                     CommonClass.Strcheckad = "StrClosed";
                     if (selectedItemBinding.buttonLayout.getVisibility() == View.VISIBLE) {
                         selectedItemBinding.buttonLayout.setVisibility(View.GONE);
@@ -558,11 +569,11 @@ public class ChatRoomActivity extends androidx.appcompat.app.c implements Socket
                 }
 
                 @Override
-                public void e(com.google.android.gms.ads.rewarded.a rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     unlockSelectedRoom();
                 }
             };
-            rewardedAd.c(this, adCallback);
+            rewardedAd.show(this, adCallback);
         }
     }
 

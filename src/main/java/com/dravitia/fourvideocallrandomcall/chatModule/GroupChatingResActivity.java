@@ -149,7 +149,7 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
             if(session.getProfilePic().endsWith(".jpg") || session.getProfilePic().endsWith(".png")
                     || session.getProfilePic().endsWith(".webp")
             ){
-                Glide.with(this).load(session.getImageBaseUrl()+session.getProfilePic()).j(R.drawable.login_user).into(binding.imgCircleProfile);
+                Glide.with(this).load(session.getImageBaseUrl()+session.getProfilePic()).error(R.drawable.login_user).into(binding.imgCircleProfile);
 
             }else{
                 if (session.getProfilePic().equalsIgnoreCase("")){
@@ -166,7 +166,7 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
                     session.getLoginType().equalsIgnoreCase("Facebook")) {
                 Glide.with(this)
                         .load(session.getProfilePic())
-                        .j(R.drawable.login_user)
+                        .error(R.drawable.login_user)
                         .into(binding.imgCircleProfile);
             }else {
                 if (session.getProfilePic().equalsIgnoreCase("")){
@@ -186,15 +186,15 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The listener is removed in onPause, onStop and onDestroy, so replies that arrive while
-        // the screen is in the background are not delivered here.
+        // The listener is removed in onPause, onStop and onDestroy and added again in onResume, so
+        // replies that arrive while the screen is in the background are not delivered here.
         removeSocketListener();
 
     }
 
     @Override
-    public void onSocketError(io.socket.client.e socket) {
-        socket.z();
+    public void onSocketConnected(io.socket.client.Socket socket) {
+        socket.connected();
 
     }
     @Override
@@ -202,6 +202,12 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
         super.onPause();
         removeSocketListener();
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        connectSocket();
     }
     //Send Nick Name
 
@@ -434,9 +440,9 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
 
                 uCrop = uCrop.withAspectRatio(1, 1);
                 basicOptions.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-                basicOptions.d(compressionQuality);
-                basicOptions.f(false);
-                basicOptions.e(false);
+                basicOptions.setCompressionQuality(compressionQuality);
+                basicOptions.setHideBottomControls(false);
+                basicOptions.setFreeStyleCropEnabled(false);
 
                 uCrop = uCrop.withOptions(basicOptions);
                 break;
@@ -445,9 +451,9 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
 
                 basicOptions.setCompressionFormat(Bitmap.CompressFormat.JPEG);
 
-                basicOptions.d(compressionQuality);
-                basicOptions.f(false);
-                basicOptions.e(false);
+                basicOptions.setCompressionQuality(compressionQuality);
+                basicOptions.setHideBottomControls(false);
+                basicOptions.setFreeStyleCropEnabled(false);
 
                 basicOptions.setAspectRatioOptions(2,
                         new AspectRatio("3:4", 3, 4),
@@ -460,9 +466,9 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
             case 3:
                 basicOptions = new UCrop.Options();
                 basicOptions.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-                basicOptions.d(compressionQuality);
-                basicOptions.f(false);
-                basicOptions.e(false);
+                basicOptions.setCompressionQuality(compressionQuality);
+                basicOptions.setHideBottomControls(false);
+                basicOptions.setFreeStyleCropEnabled(false);
 
                 basicOptions.setAspectRatioOptions(2,
                         new AspectRatio("4:3", 4, 3),
@@ -477,9 +483,9 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
 
                 basicOptions.setCompressionFormat(Bitmap.CompressFormat.JPEG);
 
-                basicOptions.d(compressionQuality);
-                basicOptions.f(false);
-                basicOptions.e(true);
+                basicOptions.setCompressionQuality(compressionQuality);
+                basicOptions.setHideBottomControls(false);
+                basicOptions.setFreeStyleCropEnabled(true);
                 uCrop = uCrop.withOptions(basicOptions);
                 break;
 
@@ -530,8 +536,8 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
 
         // The picture is sent as a multipart POST to the server's /upload endpoint under the field
         // name "photo".
-        com.android.volley.request.c<String> uploadReq =
-                new com.android.volley.request.d(Request.Method.POST,
+        com.android.volley.request.MultiPartRequest<String> uploadReq =
+                new com.android.volley.request.SimpleMultiPartRequest(Request.Method.POST,
                         session.getServerUrl() + "/upload",
                         new Response.Listener<String>() {
                             @Override
@@ -570,8 +576,8 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
                             }
                         }
                 );
-        uploadReq.V("photo", imagePath1);
-        uploadReq.a0(true);
+        uploadReq.addFile("photo", imagePath1);
+        uploadReq.setFixedStreamingMode(true);
         AppController.getInstance().addToRequestQueue(uploadReq);
 
     }

@@ -6,78 +6,78 @@ package com.dravitia.fourvideocallrandomcall.chatModule.modal;
  */
 public class ChatMessage {
 
-    public String subtitle;
-    public int id;
-    public String title;
-    public String imageUrl;
+    public String message;
+    public int type;
+    public String username;
+    public String profilePicture;
 
-    public String type;
+    public String time;
 
     private ChatMessage(ChatMessageBuilder builder) {
-        this.id = builder.id;
-        this.subtitle = builder.title;
-        this.title = builder.subtitle;
-        this.imageUrl = builder.imageUrl;
         this.type = builder.type;
+        this.message = builder.message;
+        this.username = builder.username;
+        this.profilePicture = builder.profilePicture;
+        this.time = builder.time;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public String getProfilePicture() {
+        return profilePicture;
     }
 
-    public String getTitle() {
-        return title;
+    public String getUsername() {
+        return username;
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
-
-
-    public String getType() {
+    public int getType() {
         return type;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
+
+
+    public String getTime() {
+        return time;
+    }
+
     /**
-     * Only id is fixed when the builder is made. Every other field stays null until its setter
-     * runs, and each setter returns the builder so calls can be chained.
+     * Only the type is fixed when the builder is made. Every other field stays null until its
+     * setter runs, and each setter returns the builder so calls can be chained.
      */
     public static class ChatMessageBuilder {
-        public final int id;
-        public String subtitle;
-        public String title;
-        public String imageUrl;
-        public String type;
+        public final int type;
+        public String message;
+        public String username;
+        public String profilePicture;
+        public String time;
 
-        public ChatMessageBuilder(int id) {
-            this.id = id;
-        }
-
-
-        public ChatMessageBuilder setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-            return this;
-        }
-
-
-        public ChatMessageBuilder setSubtitle(String title) {
-            this.subtitle = title;
-            return this;
-        }
-
-
-        public ChatMessageBuilder setTitle(String subtitle) {
-            this.title = subtitle;
-            return this;
-        }
-
-        public ChatMessageBuilder setType(String type) {
+        public ChatMessageBuilder(int type) {
             this.type = type;
+        }
+
+
+        public ChatMessageBuilder setProfilePicture(String profilePicture) {
+            this.profilePicture = profilePicture;
+            return this;
+        }
+
+
+        public ChatMessageBuilder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+
+        public ChatMessageBuilder setUsername(String username) {
+            this.username = username;
+            return this;
+        }
+
+        public ChatMessageBuilder setTime(String time) {
+            this.time = time;
             return this;
         }
 
