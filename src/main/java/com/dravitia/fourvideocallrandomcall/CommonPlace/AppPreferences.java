@@ -202,6 +202,7 @@ public class AppPreferences {
 
     public void setAmAppId(String value) { put("am_app_id", value); }
     public void setAmInterstitial(String value) { put("am_interstitial", value); }
+    public String getInterstitialAdId() { return str("am_interstitial", ""); }
     public String getAdaptiveBannerId() { return str("am_adaptive_banner", ""); }
     public void setAmAdaptiveBanner(String value) { put("am_adaptive_banner", value); }
     public String getNativeAdId() { return str("am_native", ""); }

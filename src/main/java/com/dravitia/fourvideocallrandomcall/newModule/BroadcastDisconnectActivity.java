@@ -167,7 +167,7 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
                     String user_id1 = data.getString("to");
                     session.setReceiverId(user_id1);
                     String message_ =  data.getString("unique_no");
-                    AdsInitializer.uniqueNo = data.getString("unique_no");
+                    AdsInitializer.roomName = data.getString("unique_no");
                     CommonClass.BroadcastRoomName =  data.getString("unique_no");
                     CommonClass.Agora_token =  data.getString("Agora_token");
                     break;

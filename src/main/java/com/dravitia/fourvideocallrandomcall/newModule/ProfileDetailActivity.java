@@ -254,7 +254,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 if (prefs.getCoins() > prefs.getCallRate()) {
                     CommonClass.PremiumCall = true;
                     CommonClass.GoAppCall = false;
-                    AdsInitializer.callMode = 3;
+                    AdsInitializer.adMode = 3;
                     prefs.setCallUserId(receiverModel.getName());
                     prefs.setCallUserName(receiverModel.getCity());
                     prefs.setCallUserImage(receiverModel.getBio());
@@ -1313,7 +1313,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
         private void onWatchVideoClicked(PacklistItem1Binding binding, View view) {
             if (rewardStatus) {
-                if (InterstitialAdHelper.isAdLoaded) {
+                if (InterstitialAdHelper.isLoaded) {
                     binding.packCard.setClickable(false);
                     binding.packCard.setFocusableInTouchMode(false);
 
@@ -1369,7 +1369,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         }
                     });
                 } else {
-                    InterstitialAdHelper.isAdLoaded = false;
+                    InterstitialAdHelper.isLoaded = false;
                     binding.packCard.setClickable(true);
                     binding.packCard.setFocusableInTouchMode(true);
                 }

@@ -76,8 +76,8 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
                             launchCallActivity(uniquename, false, false, false, 0);
                         } else {
                             // The video URL is handed over through the static
-                            // AdsInitializer.lastAdTag, not through the intent.
-                            AdsInitializer.lastAdTag = jsonObject.getString("video_url");
+                            // AdsInitializer.videoUrl, not through the intent.
+                            AdsInitializer.videoUrl = jsonObject.getString("video_url");
                             startActivity(new Intent(ConnectActivity.this, VideoCallActivity1.class));
                         }
 
@@ -196,9 +196,9 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
 
         binding.bottomLayout.setVisibility(View.VISIBLE);
 
-        // adRetryCount 1 means room mode, and sendRoomRequest checks the same value. Both branches
+        // adMode 1 means room mode, and sendRoomRequest checks the same value. Both branches
         // start the live-count animation.
-        if (AdsInitializer.adRetryCount == 1) {
+        if (AdsInitializer.adMode == 1) {
             Random random = new Random();
             // nextInt(3901) + 1100 gives a starting count from 1100 to 5000 inclusive.
             int i2 = random.nextInt(3901) + 1100;
@@ -500,9 +500,9 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
 
         try {
 
-            // adRetryCount 1 joins the named room; any other value asks the server to find a user.
+            // adMode 1 joins the named room; any other value asks the server to find a user.
             // Both send {"en": event, "data": {from, package[, name]}}.
-            if (AdsInitializer.adRetryCount == 1) {
+            if (AdsInitializer.adMode == 1) {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("from", appPrefs.getUserId());
