@@ -13,18 +13,19 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.blongho.country_data.World;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketConfig;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketListener;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.Bitaclass.AppOpenManager;
 import com.dravitia.fourvideocallrandomcall.broadcasting.rtc.AgoraEventHandler;
 import com.dravitia.fourvideocallrandomcall.broadcasting.rtc.EngineConfig;
-import com.dravitia.fourvideocallrandomcall.broadcasting.rtc.RtcEventListener;
+import com.dravitia.fourvideocallrandomcall.broadcasting.rtc.EventHandler;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.StatsManager;
 import com.dravitia.fourvideocallrandomcall.broadcasting.utils.AgoraPreferences;
 import com.dravitia.fourvideocallrandomcall.broadcasting.utils.LogFileHelper;
 import com.dravitia.fourvideocallrandomcall.database.FileDatabase;
-import com.facebook.appevents.g;
-import com.facebook.o;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 
 import io.agora.rtc.RtcEngine;
 import io.socket.client.IO;
@@ -159,9 +160,9 @@ public class AppController
         new FileDatabase(this);
         userPrefs = new com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences(this);
 
-        o.E("YOUR_FACEBOOK_APP_ID");
-        o.C(getApplicationContext());
-        g.a(this);
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
 
 
         try {
@@ -208,7 +209,7 @@ public class AppController
 
 
     public <T> void addToRequestQueue(Request<T> req) {
-        req.S(TAG);
+        req.setTag(TAG);
         getRequestQueue().add(req);
     }
 
@@ -222,6 +223,18 @@ public class AppController
     public Activity currentActivity;
 
     public boolean isForeground;
+    /** The screen width in pixels, measured by the splash. */
+    public int screenWidth;
+    /** 0 while a register or login reply is awaited and accepted; 1 once the login is sent. */
+    public int socketState;
+    /** False once the user places a call from a broadcast. */
+    public boolean allowIncomingCalls = true;
+    /** False when the call being placed is a paid one. */
+    public boolean isCallFree = true;
+    /** Cleared when a new call is looked for. */
+    public boolean isInCall;
+    /** The screen that last took the socket's events. */
+    public SocketListener socketListener;
 
     public EngineConfig getRtcConfig() {
         return rtcConfig;
@@ -249,11 +262,11 @@ public class AppController
         getRtcConfig().setMirrorEncodeIndex(pref.getInt("pref_mirror_encode", 0));
     }
 
-    public void addRtcListener(RtcEventListener rtcListener) {
+    public void addRtcListener(EventHandler rtcListener) {
         rtcEventHandler.addListener(rtcListener);
     }
 
-    public void removeRtcListener(RtcEventListener rtcListener) {
+    public void removeRtcListener(EventHandler rtcListener) {
         rtcEventHandler.removeListener(rtcListener);
     }
 

@@ -64,11 +64,11 @@ public class NativeAdHelper {
                 int adWidth = (int) (adWidthPixels / density);
 
                 AdView adView = new AdView(context);
-                adView.setAdSize(AdSize.c(context, adWidth));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth));
                 adView.setAdUnitId(new AppPreferences(context).getAdaptiveBannerId());
 
                 AdRequest.Builder builder = new AdRequest.Builder();
-                builder.c(AdsInitializer.requestParam);
+                builder.addKeyword(AdsInitializer.requestParam);
                 // The listener is attached after loadAd, so it relies on no callback firing before
                 // setAdListener runs.
                 adView.loadAd(builder.build());
@@ -77,12 +77,12 @@ public class NativeAdHelper {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
                         super.onAdFailedToLoad(error);
-                        Log.e("Adaptive", "Error -> " + error.c());
+                        Log.e("Adaptive", "Error -> " + error.getMessage());
                     }
 
                     @Override
-                    public void N() {
-                        super.N();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         Log.e("Adaptive", "Loaded -> ");
                         try {
                             // The banner enters the container only after it loads, so until then
@@ -129,7 +129,7 @@ public class NativeAdHelper {
                     container.removeAllViews();
                     // Replaces the placeholder with the ad layout; the ad is not kept, so every
                     // call makes a fresh request.
-                    container.addView(binding.n());
+                    container.addView(binding.getRoot());
                     binding.cardOne.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(ad);
@@ -147,11 +147,11 @@ public class NativeAdHelper {
 
                     try {
                         AdView adView = new AdView(context);
-                        adView.setAdSize(AdSize.k);
+                        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                         adView.setAdUnitId(new AppPreferences(context).getBannerAdId());
 
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        builder.c(AdsInitializer.requestParam);
+                        builder.addKeyword(AdsInitializer.requestParam);
                         adView.loadAd(builder.build());
 
                         adView.setAdListener(new AdListener() {
@@ -161,8 +161,8 @@ public class NativeAdHelper {
                             }
 
                             @Override
-                            public void N() {
-                                super.N();
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
                                 try {
                                     container.removeAllViews();
                                     container.addView(adView);
@@ -177,9 +177,9 @@ public class NativeAdHelper {
                 }
             });
             AdLoader adLoader = builder.build();
-            // Every request here carries the same extras from AdsInitializer.requestParam.
+            // Every request here carries the same keyword from AdsInitializer.requestParam.
             AdRequest.Builder adStack = new AdRequest.Builder();
-            adStack.c(AdsInitializer.requestParam);
+            adStack.addKeyword(AdsInitializer.requestParam);
             adLoader.loadAd(adStack.build());
         }
     }
@@ -206,13 +206,13 @@ public class NativeAdHelper {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
                     super.onAdFailedToLoad(error);
-                    Log.e("NativeAds", "Error -> " + error.c());
+                    Log.e("NativeAds", "Error -> " + error.getMessage());
                     setPreloadState(0);
                 }
             });
             AdLoader adLoader = builder.build();
             AdRequest.Builder adStack = new AdRequest.Builder();
-            adStack.c(AdsInitializer.requestParam);
+            adStack.addKeyword(AdsInitializer.requestParam);
             adLoader.loadAd(adStack.build());
         }
     }
@@ -238,7 +238,7 @@ public class NativeAdHelper {
                     binding.cardOne.setVisibility(View.VISIBLE);
 
                     container.removeAllViews();
-                    container.addView(binding.n());
+                    container.addView(binding.getRoot());
 
                     AdStyle styles = new AdStyle.StyleBuilder().build();
                     binding.templateView.setStyles(styles);
@@ -275,7 +275,7 @@ public class NativeAdHelper {
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                     AdStyle styles = new AdStyle.StyleBuilder().build();
                     container.removeAllViews();
-                    container.addView(binding.n());
+                    container.addView(binding.getRoot());
                     binding.cardOne.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(ad);
@@ -290,11 +290,11 @@ public class NativeAdHelper {
 
                     try {
                         AdView adView = new AdView(context);
-                        adView.setAdSize(AdSize.k);
+                        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                         adView.setAdUnitId(new AppPreferences(context).getBannerAdId());
 
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        builder.c(AdsInitializer.requestParam);
+                        builder.addKeyword(AdsInitializer.requestParam);
                         adView.loadAd(builder.build());
 
                         adView.setAdListener(new AdListener() {
@@ -304,8 +304,8 @@ public class NativeAdHelper {
                             }
 
                             @Override
-                            public void N() {
-                                super.N();
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
                                 try {
                                     container.removeAllViews();
                                     container.addView(adView);
@@ -321,7 +321,7 @@ public class NativeAdHelper {
             });
             AdLoader adLoader = builder.build();
             AdRequest.Builder adStack = new AdRequest.Builder();
-            adStack.c(AdsInitializer.requestParam);
+            adStack.addKeyword(AdsInitializer.requestParam);
             adLoader.loadAd(adStack.build());
         }
     }
@@ -349,7 +349,7 @@ public class NativeAdHelper {
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                     AdStyle styles = new AdStyle.StyleBuilder().build();
                     container.removeAllViews();
-                    container.addView(binding.n());
+                    container.addView(binding.getRoot());
                     binding.cardOne.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(ad);
@@ -364,11 +364,11 @@ public class NativeAdHelper {
 
                     try {
                         AdView adView = new AdView(context);
-                        adView.setAdSize(AdSize.k);
+                        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                         adView.setAdUnitId(new AppPreferences(context).getBannerAdId());
 
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        builder.c(AdsInitializer.requestParam);
+                        builder.addKeyword(AdsInitializer.requestParam);
                         adView.loadAd(builder.build());
 
                         adView.setAdListener(new AdListener() {
@@ -378,8 +378,8 @@ public class NativeAdHelper {
                             }
 
                             @Override
-                            public void N() {
-                                super.N();
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
                                 try {
                                     container.removeAllViews();
                                     container.addView(adView);
@@ -395,7 +395,7 @@ public class NativeAdHelper {
             });
             AdLoader adLoader = builder.build();
             AdRequest.Builder adStack = new AdRequest.Builder();
-            adStack.c(AdsInitializer.requestParam);
+            adStack.addKeyword(AdsInitializer.requestParam);
             adLoader.loadAd(adStack.build());
         }
     }
@@ -437,13 +437,13 @@ public class NativeAdHelper {
                         // The view was never added on failure, so the placeholder added earlier
                         // stays in the container.
                         smallTemplate.setVisibility(View.GONE);
-                        Log.e("NativeAds Error", " -> " + error.c());
+                        Log.e("NativeAds Error", " -> " + error.getMessage());
 
                     }
                 });
                 AdLoader adLoader = builder.build();
                 AdRequest.Builder adStack = new AdRequest.Builder();
-                adStack.c(AdsInitializer.requestParam);
+                adStack.addKeyword(AdsInitializer.requestParam);
                 adLoader.loadAd(adStack.build());
             } catch (Exception e) {
                 e.printStackTrace();

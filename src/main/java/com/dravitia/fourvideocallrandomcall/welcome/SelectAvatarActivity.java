@@ -119,7 +119,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        AppController.getInstance().sendRegister();
+        AppController.getInstance().registerDevice();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         if (socket.z()) {
             try {
                 // loginState 0 is what lets a register reply be accepted in call().
-                AppController.getInstance().loginState = 0;
+                AppController.getInstance().socketState = 0;
 
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -316,7 +316,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
                     // When login fails, a register is requested as a fallback; a successful login
                     // stores the user and also triggers a register through showLoader.
                     if (data.getJSONObject("data").getString("login").equalsIgnoreCase("fail")) {
-                        RxScheduler.runOnUi(value -> AppController.getInstance().sendRegister());
+                        RxScheduler.runOnUi(value -> AppController.getInstance().registerDevice());
                     } else {
                         JSONObject object = data.getJSONObject("data");
                         prefs.setUserId(object.getString("Id"));
@@ -330,7 +330,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
                     CommonClass.SocketId = object1.getString("socketid");
                     // Register data is applied only while loginState is 0, and the config reply
                     // sets it back to 0.
-                    if (AppController.getInstance().loginState == 0) {
+                    if (AppController.getInstance().socketState == 0) {
                         prefs.setLoggedIn(true);
                         prefs.setUserId(object1.getString("Id"));
                         prefs.setNickname(object1.getString("nickname"));
@@ -425,7 +425,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
                     break;
                 case "dartush_Mini_App_config":
                     JSONObject object2 = data.getJSONObject("data");
-                    AppController.getInstance().loginState = 0;
+                    AppController.getInstance().socketState = 0;
                     try {
                         JSONObject configObject = object2.getJSONObject("config_data");
                         prefs.setS3WebUrl(configObject.getString("s3_web_url"));

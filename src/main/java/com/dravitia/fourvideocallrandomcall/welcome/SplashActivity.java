@@ -194,7 +194,7 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
             switch (data.getString("en")) {
 
                 // Stores the user profile only while socketState is 0, which is set just before
-                // AppController.register in onSocketConnect. Otherwise only the socket id is kept.
+                // AppController.registerDevice in onSocketConnect. Otherwise only the socket id is kept.
                 case "dartush_Mini_App_register": {
                     data = data.getJSONObject("data");
                     CommonClass.SocketId=data.getString("socketid");
@@ -591,7 +591,7 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
 
         prefs = new AppPreferences(this);
         // Shared through AppController, so other classes read the same preferences instance.
-        AppController.getInstance().preferences = prefs;
+        AppController.getInstance().userPrefs = prefs;
 
         startService(new Intent(this, MoreAppDownloadService.class));
 
@@ -798,7 +798,7 @@ navigated=true;
                 openAvatarSelection();
             else {
                 AppController.getInstance().socketState = 0;
-                AppController.getInstance().register();
+                AppController.getInstance().registerDevice();
             }
         }
     }

@@ -60,13 +60,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
         loadCallback =
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void c(AppOpenAd ad) {
+                    public void onAppOpenAdLoaded(AppOpenAd ad) {
                         // Called when an app open ad has loaded.
                         AppOpenManager.this.appOpenAd = ad;
                     }
 
                     @Override
-                    public void b(LoadAdError loadAdError) {
+                    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
                         // Called when an app open ad has failed to load.
                     }
                 };
@@ -97,7 +97,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
             FullScreenContentCallback fullScreenContentCallback =
                     new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenManager.this.appOpenAd = null;
                             AppOpenManager.isShowingAd = false;
@@ -112,7 +112,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                             // Called when ad is shown.
 
                             AppOpenManager.isShowingAd = true;

@@ -33,7 +33,7 @@ public abstract class BroadcastBaseActivity extends AppCompatActivity implements
     }
 
     public EngineConfig getRtcConfig() {
-        return getAppController().getEngineConfig();
+        return getAppController().getRtcConfig();
     }
 
     public final void loadDisplayMetrics() {
@@ -51,11 +51,11 @@ public abstract class BroadcastBaseActivity extends AppCompatActivity implements
      * a matching unregister.
      */
     public void registerRtcListener(EventHandler handler) {
-        getAppController().addEventHandler(handler);
+        getAppController().addRtcListener(handler);
     }
 
     public void unregisterRtcListener(EventHandler handler) {
-        getAppController().removeEventHandler(handler);
+        getAppController().removeRtcListener(handler);
     }
 
 
@@ -85,7 +85,7 @@ public abstract class BroadcastBaseActivity extends AppCompatActivity implements
     }
 
     public StatsManager getStats() {
-        return getAppController().getStatsManager();
+        return getAppController().getStatsCollector();
     }
 
     @Override

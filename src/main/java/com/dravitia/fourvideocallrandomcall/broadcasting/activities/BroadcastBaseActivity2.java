@@ -58,7 +58,7 @@ public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity imple
         // Dimensions are picked by the config index. The frame rate is fixed at 15 fps and
         // orientation is locked to portrait.
         VideoEncoderConfiguration config = new VideoEncoderConfiguration(
-                VideoProfiles.VIDEO_DIMENSIONS[getRtcConfig().getVideoDimenIndex()],
+                VideoProfiles.VIDEO_DIMENSIONS[getRtcConfig().getProfileIndex()],
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
                 0,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);

@@ -6,6 +6,8 @@ import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.dravitia.fourvideocallrandomcall.broadcasting.stats.StatsManager;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,13 +18,22 @@ public class VideoGridContainer extends LinearLayout {
 
     private final Map<Integer, SurfaceView> videos = new LinkedHashMap<>();
     private SurfaceView localVideo;
+    private StatsManager statsManager;
 
     public VideoGridContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
+    /** Each user's tile comes and goes with that user's entry in the stats manager. */
+    public void setStatsManager(StatsManager statsManager) {
+        this.statsManager = statsManager;
+    }
+
     public void addUserVideo(int uid, SurfaceView surface, boolean isLocal) {
+        if (statsManager != null) {
+            statsManager.addUserStats(uid, isLocal);
+        }
         if (isLocal) {
             localVideo = surface;
         } else {
@@ -32,6 +43,9 @@ public class VideoGridContainer extends LinearLayout {
     }
 
     public void removeUserVideo(int uid, boolean isLocal) {
+        if (statsManager != null) {
+            statsManager.removeUserStats(uid);
+        }
         if (isLocal) {
             localVideo = null;
         } else {

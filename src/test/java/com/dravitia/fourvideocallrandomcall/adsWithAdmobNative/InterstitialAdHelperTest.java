@@ -1,0 +1,66 @@
+package com.dravitia.fourvideocallrandomcall.adsWithAdmobNative;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialAdHelperTest {
+
+    private final List<String> events = new ArrayList<>();
+    private final AdEventListener listener = new AdEventListener() {
+        @Override
+        public void onAdOpened() {
+            events.add("opened");
+        }
+
+        @Override
+        public void onAdClicked() {
+            events.add("clicked");
+        }
+
+        @Override
+        public void onAdClosed() {
+            events.add("closed");
+        }
+    };
+
+    @Test
+    public void aLoadedAdOpensAndClosesAndWithoutOneTheScreenHearsClicked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InterstitialAdHelper.isLoaded = false;
+        AdsInitializer.loadAds(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(InterstitialAdHelper.isLoaded); // ads are off until the ad settings say on
+
+        new AppPreferences(activity).setAdsShow(true);
+        AdsInitializer.loadAds(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(InterstitialAdHelper.isLoaded);
+        InterstitialAdHelper.showAd(activity, "false", listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("opened", "closed"), events);
+
+        new AppPreferences(activity).setAdsShow(false);
+        InterstitialAdHelper.isLoaded = false;
+        InterstitialAdHelper.show(activity, "false", listener);
+        assertEquals(List.of("opened", "closed", "clicked"), events);
+
+        AdsInitializer.handleBackPress(activity);
+        assertTrue(activity.isFinishing());
+    }
+}
