@@ -1,0 +1,129 @@
+package com.dravitia.fourvideocallrandomcall.chatModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
+import com.dravitia.fourvideocallrandomcall.R;
+import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules the chat jobs rest on: which rooms are locked, the nickname check, own and others' rows. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRulesTest {
+
+    private AppPreferences prefs;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        SocketManager.getInstance().reset();
+        prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void close() {
+        ChatJobsTest.closeAll(opened);
+    }
+
+    private ChatRoomActivity roomsWithLocks(String locked) throws Exception {
+        prefs.setLockedRooms(locked);
+        ChatRoomActivity screen = ChatJobsTest.open(opened, ChatRoomActivity.class, null).get();
+        JSONArray rooms = new JSONArray();
+        for (String name : new String[]{"A", "B", "C", "D"}) {
+            rooms.put(new JSONObject().put("room", name).put("banner_img", "").put("icon_img", "")
+                    .put("info", "").put("portrait_banner", ""));
+        }
+        screen.call(new JSONObject().put("en", "dartush_roomsResponse").put("data", new JSONObject().put("room", rooms)));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.selectedItemBinding = DataBindingUtil.inflate(LayoutInflater.from(screen), R.layout.room_adapter_chat, null, false);
+        return screen;
+    }
+
+    private static void unlock(ChatRoomActivity screen, int position) {
+        screen.selectedPosition = position;
+        screen.selectedRoom = screen.rooms.get(position);
+        screen.unlockSelectedRoom();
+    }
+
+    @Test
+    public void lockedRoomsFollowTheStoredDigitsAndUnlockingClearsOneSlot() throws Exception {
+        ChatRoomActivity both = roomsWithLocks("23");
+        assertEquals("", both.rooms.get(1).getLockIndex());
+        assertEquals("2", both.rooms.get(2).getLockIndex());
+        assertEquals("3", both.rooms.get(3).getLockIndex());
+        unlock(both, 3);
+        assertEquals("20", prefs.getLockedRooms());
+        assertEquals("", both.rooms.get(3).getLockIndex());
+
+        ChatRoomActivity one = roomsWithLocks("03");
+        assertEquals("", one.rooms.get(2).getLockIndex());
+        assertEquals("3", one.rooms.get(3).getLockIndex());
+        unlock(one, 3);
+        assertEquals("00", prefs.getLockedRooms());
+    }
+
+    @Test
+    public void aBlankNicknameIsRefusedUnlessOneIsStored() {
+        CommonClass.ChatCall = true;
+        GroupChatingResActivity first = ChatJobsTest.open(opened, GroupChatingResActivity.class, null).get();
+        first.binding.editNickName.setText("   ");
+        first.binding.btnEnterChatRoom.performClick();
+        assertEquals("Enter Your Name", ShadowToast.getTextOfLatestToast());
+        assertFalse(first.isFinishing());
+        assertNull(shadowOf(first).getNextStartedActivity());
+
+        prefs.setNickName("Kim");
+        GroupChatingResActivity again = ChatJobsTest.open(opened, GroupChatingResActivity.class, null).get();
+        again.binding.btnEnterChatRoom.performClick();
+        assertTrue(again.isFinishing());
+        assertEquals("Kim", prefs.getChatUserName());
+        assertEquals(ChatRoomActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void historyShowsOwnAndOthersMessagesInTheirRowsThenTheLastDate() throws Exception {
+        prefs.setUserId("me");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("room_name", "HOT").putExtra("roomCount", "1200");
+        ChatActivity chat = ChatJobsTest.open(opened, ChatActivity.class, intent).get();
+        JSONArray history = new JSONArray()
+                .put(new JSONObject().put("user", "me too").put("msg", "mine").put("date", "2024-03-01T10:15:00.000Z").put("pp", "").put("UserId", "me"))
+                .put(new JSONObject().put("user", "lee").put("msg", "theirs").put("date", "2024-03-01T10:16:00.000Z").put("pp", "").put("UserId", "lee1"));
+        chat.call(new JSONObject().put("en", "grp_room_join")
+                .put("data", new JSONObject().put("action", "success").put("msg_list", history)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, chat.messages.size());
+        assertEquals(2, chat.messages.get(0).getType());
+        assertEquals(0, chat.messages.get(1).getType());
+        assertEquals(1, chat.messages.get(2).getType());
+        assertEquals("mine", ChatJobsTest.rowText(chat, 0, R.id.message));
+        assertEquals("me too", ChatJobsTest.rowText(chat, 0, R.id.username));
+        assertEquals("theirs", ChatJobsTest.rowText(chat, 1, R.id.message));
+        assertTrue(ChatJobsTest.rowText(chat, 2, R.id.message).matches("\\d\\d:16 .*"));
+    }
+}
