@@ -52,11 +52,11 @@ public class DetailsTwoActivity extends AppCompatActivity implements View.OnClic
         BaseAdviceBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
         // This screen shows both a native ad and a banner, and each uses its own container from
         // the binding.
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
-        NativeAdHelper.showBannerAd(this, binding.bannerContainer);
-        binding.firstBanner.setOnClickListener(this);
-        binding.secondBanner.setOnClickListener(this);
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.imgFree);
+        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer1);
+        binding.imgBannerFour.setOnClickListener(this);
+        binding.imgBannerTwo.setOnClickListener(this);
+        binding.adviceHeaderBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

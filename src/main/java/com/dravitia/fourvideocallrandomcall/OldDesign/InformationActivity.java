@@ -46,12 +46,12 @@ public class InformationActivity extends AppCompatActivity implements View.OnCli
         AdsInitializer.preloadAds(this);
 
         InformationBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
+        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.imgFree);
         // The banner is placed in a separate container from the native ad.
-        NativeAdHelper.showBannerAd(this, binding.bannerContainer);
+        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer);
 
-        binding.firstBanner.setOnClickListener(this);
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.imgBannerSix.setOnClickListener(this);
+        binding.adviceHeader.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

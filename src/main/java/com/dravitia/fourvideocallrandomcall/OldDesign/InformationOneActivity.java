@@ -34,10 +34,10 @@ public class InformationOneActivity extends AppCompatActivity {
 
         AdsInitializer.preloadAds(this);
         InformationOneBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
-        NativeAdHelper.showBannerAd(this, binding.bannerContainer);
+        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.imgIcon);
+        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer);
 
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.adviceHeader.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The header button reuses onBackPressed, so it behaves exactly like system back.
@@ -45,7 +45,7 @@ public class InformationOneActivity extends AppCompatActivity {
             }
         });
 
-        binding.startCallButton.setOnClickListener(new View.OnClickListener() {
+        binding.imgBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This starts RoomActivity without flags, so this screen stays on the back stack

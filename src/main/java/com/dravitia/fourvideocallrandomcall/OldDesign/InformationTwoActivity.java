@@ -39,9 +39,9 @@ public class InformationTwoActivity extends AppCompatActivity {
         // native ad and no banner.
         AdsInitializer.preloadAds(this);
         InformationTwoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
+        NativeAdHelper.showNativeAd(this, binding.frameContainer, binding.imageView);
 
-        binding.header.backButton.setOnClickListener(view -> goBack(view));
+        binding.adviceHeader.imgBack.setOnClickListener(view -> goBack(view));
 
 
     }

@@ -16,8 +16,8 @@ import com.dravitia.fourvideocallrandomcall.databinding.MainActivityBinding;
 import com.dravitia.fourvideocallrandomcall.newVideoCode.RoomActivityOne;
 import com.dravitia.fourvideocallrandomcall.shimmer.ShimmerAnimator;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
-import com.github.romychab.slidetounlock.d;
-import com.github.romychab.slidetounlock.g;
+import com.github.romychab.slidetounlock.ISlideListener;
+import com.github.romychab.slidetounlock.SlideLayout;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public MainActivityBinding binding;
@@ -70,32 +70,32 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         this.binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main_new);
 
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
+        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.imgFree);
 
-        NativeAdHelper.showBannerAd(this, binding.bannerContainer);
+        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer1);
 
-        binding.firstBanner.setOnClickListener(this);
-        binding.secondBanner.setOnClickListener(this);
-        binding.thirdBanner.setOnClickListener(this);
-        binding.fourthBanner.setOnClickListener(this);
+        binding.imgBannerOne.setOnClickListener(this);
+        binding.imgBannerTwo.setOnClickListener(this);
+        binding.imgBannerThree.setOnClickListener(this);
+        binding.imgBannerFour.setOnClickListener(this);
         // The header back button uses the shared onClick above, so it has an effect only if its id
         // is one of the listed cases.
-        binding.header.backButton.setOnClickListener(this);
-        binding.chatSlider.setOnClickListener(this);
+        binding.adviceHeader.imgBack.setOnClickListener(this);
+        binding.callSlider1.setOnClickListener(this);
         // The sliders get the plain click listener here and also a slide callback below. A click
         // and a completed slide are handled separately.
         binding.callSlider.setOnClickListener(this);
 
 
-        new ShimmerAnimator().start(binding.shimmerText);
+        new ShimmerAnimator().start(binding.shimmerText1);
         // This fires when the slider state changes, and the call screen opens only when the slide
-        // has completed. The slider's k() runs before navigation, so it happens first whenever a
+        // has completed. The slider's reset() runs before navigation, so it happens first whenever a
         // slide completes.
-        binding.callSlider.c(new com.github.romychab.slidetounlock.d() {
+        binding.callSlider.addSlideListener(new ISlideListener() {
             @Override
-            public void a(g slider, boolean isSliderSlided) {
+            public void onSlideDone(SlideLayout slider, boolean isSliderSlided) {
                 if (isSliderSlided) {
-                    slider.k();
+                    slider.reset();
                     startActivity(new Intent(MainActivity.this, RoomActivityOne.class));
                 }
             }
@@ -103,11 +103,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // This works the same way as the call slider, but a completed slide opens Chatroom
         // instead.
-        binding.chatSlider.c(new d() {
+        binding.callSlider1.addSlideListener(new ISlideListener() {
             @Override
-            public void a(g slider, boolean isSliderSlided) {
+            public void onSlideDone(SlideLayout slider, boolean isSliderSlided) {
                 if (isSliderSlided) {
-                    slider.k();
+                    slider.reset();
                     startActivity(new Intent(MainActivity.this, Chatroom.class));
                 }
             }

@@ -71,18 +71,18 @@ public class OptionActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getWidth();
         this.binding = (CallMenuBinding) DataBindingUtil.setContentView(this, R.layout.activity_option_new);
 
-        NativeAdHelper.showBannerAd(this, binding.bannerContainer);
+        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer);
         // This screen shows a banner and an inline ad, and no native ad.
-        NativeAdHelper.showInlineAd(this, binding.adContainer);
+        NativeAdHelper.showInlineAd(this, binding.nativeAdContainer);
 
 
         // The screen event is logged as "OptionDatingActivity", not under the class name.
         CommonClass.FirebaseLogScreenEventInitOnly(this, "OptionDatingActivity");
-        binding.backButton.setOnClickListener(view -> goBack(view));
+        binding.imgBack.setOnClickListener(view -> goBack(view));
 
-        binding.mainButton.setOnClickListener(view -> openMainActivity(view));
-        binding.roomButton.setOnClickListener(view -> openRoomActivity(view));
-        binding.callButton.setOnClickListener(view -> startCallOrRegister(view));
+        binding.btnVideoCall.setOnClickListener(view -> openMainActivity(view));
+        binding.btnStrangerCall.setOnClickListener(view -> openRoomActivity(view));
+        binding.btnRandomCall.setOnClickListener(view -> startCallOrRegister(view));
 
 
     }

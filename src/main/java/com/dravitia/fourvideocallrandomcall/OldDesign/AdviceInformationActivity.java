@@ -1,0 +1,20 @@
+package com.dravitia.fourvideocallrandomcall.OldDesign;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dravitia.fourvideocallrandomcall.R;
+import com.dravitia.fourvideocallrandomcall.databinding.HomeBaseBinding2;
+
+/** Advice information screen: its banner leads to the second information screen. */
+public class AdviceInformationActivity extends GuideActivity {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        HomeBaseBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
+        showAds(binding.adviceHeader, binding.nativeAdContainer, binding.imgFree, binding.bannerAdContainer1);
+        opens(binding.imgBannerEight, InformationTwoActivity.class);
+    }
+}
