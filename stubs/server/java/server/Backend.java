@@ -142,7 +142,10 @@ final class Backend {
             case "dartush_favorite": favorite(c, d); break;
             case "dartush_Live_receiver_profile": receiverProfile(c, d); break;
             case "dartush_watch_video_bonus": videoBonus(c, d); break;
-            case "dartush_Live_purchase_pack_list": reply(c, en, m("pack_list", data.get("packs"))); break;
+            case "dartush_Live_purchase_pack_list":
+                videoReward(c, user(c, d, "UserId"));
+                reply(c, en, m("pack_list", data.get("packs")));
+                break;
             case "dartush_Live_purchase_pack": purchase(c, d); break;
             case "dartush_Live_payment_history_byuser": history(c, d); break;
             case "dartush_Live_gift_pack_list":
@@ -597,7 +600,14 @@ final class Backend {
         }
         reply(c, "dartush_watch_video_bonus", m("status", granted ? "success" : "fail", "coin", String.valueOf(u.coins),
                 "msg", granted ? "" : "No more bonus today"));
-        reply(c, "dartush_Live_video_reward", m("status", u.bonusCount < perDay, "reward_coin", bonus));
+        videoReward(c, u);
+    }
+
+    /** dartush_Live_video_reward: whether a video bonus is left today; sent with the pack list and after each bonus. */
+    private void videoReward(SocketIOClient c, User u) {
+        boolean left = u != null && (!LocalDate.now(ZoneOffset.UTC).toString().equals(u.bonusDay)
+                || u.bonusCount < num(settings, "video_bonus_per_day"));
+        reply(c, "dartush_Live_video_reward", m("status", left, "reward_coin", num(settings, "video_bonus_coin")));
     }
 
     private void history(SocketIOClient c, Map<String, Object> d) {

@@ -34,7 +34,7 @@ public class AppPreferences {
             BROADCAST_ACTIVE = "broadcast_active", BROADCAST_DAYS = "broadcast_days",
             BROADCAST_EXPIRY = "broadcast_expire_date", CONTACT_ACTIVE = "contact_active",
             CONTACT_EXPIRE = "contact_expire_after", COUNTDOWN_END = "countdown_end",
-            REWARD_TIME = "reward_time", RATING_GIVEN = "rating_given", LOCKED_ROOMS = "locked_rooms",
+            REWARD_TIME = COUNTDOWN_END, RATING_GIVEN = "rating_given", LOCKED_ROOMS = "locked_rooms",
             GUEST_CHANCE = "guest_chance", ROOM_NAME = "room_name", RECEIVER_ID = "receiver_id",
             CALLEE_ID = "callee_id", PARTNER_ID = "call_partner_id", CALL_USER_ID = "call_user_id",
             CALL_USER_NAME = "call_user_name", CALL_USER_IMAGE = "call_user_image",
@@ -113,6 +113,7 @@ public class AppPreferences {
 
     public String getEmail() { return str(EMAIL, ""); }
     public String getSecondaryContact() { return str(EMAIL, ""); }
+    public void setEmail(String value) { put(EMAIL, value); }
 
     public String getSocialId() { return str(SOCIAL_ID, ""); }
     public String getSocialUniqueId() { return str(SOCIAL_ID, ""); }
