@@ -74,7 +74,6 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
         AdsInitializer.loadAds(this);
         prefs=new AppPreferences(this);
         packs=new ArrayList<>();
-        registerSocketListener();
 
         Calendar cal= Calendar.getInstance();
         cal.getTime().toString();
@@ -114,6 +113,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     public void onResume() {
         super.onResume();
         AppController.getInstance().currentActivity=this;
+        registerSocketListener();
 
         int coins=prefs.getCoins();
         binding.txtBalance.setText(""+coins);
@@ -127,8 +127,8 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     }
 
     @Override
-    public void onSocketStateChanged(io.socket.client.e socket) {
-        if (socket.z() && packs.size()==0)requestPackList();
+    public void onSocketConnected(io.socket.client.Socket socket) {
+        if (socket.connected() && packs.size()==0)requestPackList();
     }
 
     public class PackAdapter extends RecyclerView.Adapter<PackAdapter.PackViewHolder>{
@@ -169,7 +169,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
                 }
             }else {
                 try {
-                    binding.layoutAd.setVisibility(View.GONE);
+                    binding.frameTwo.setVisibility(View.GONE);
                     binding.imgVideo.setVisibility(View.GONE);
                     if(packs.get(position).getCoins().equalsIgnoreCase("true")) {
                         binding.imgBadge.setVisibility(View.VISIBLE);
@@ -183,17 +183,17 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
                     binding.txtPrice.setText("₹ " + packs.get(position).getAction());
 
                     Glide.with(activity)
-                            .j()
+                            .asBitmap()
                             .load(
                                     prefs.getImageBaseUrl()+packs.get(position).getPackType()
                             )
-                            .z0(
+                            .thumbnail(
                                     Glide.with(activity)
-                                            .j()
+                                            .asBitmap()
                                             .load(
                                                     prefs.getImageBaseUrl() + packs.get(position).getPackType()
                                             )
-                            ).into(binding.imgPack);
+                            ).into(binding.imageFour);
 
                     binding.btnGetCoins.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -309,7 +309,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
             createCountdown(new CountdownCallback() {
                 @Override
                 public void onTimerTick(String formattedInterval) {
-                   binding.txtTimer.setVisibility(View.VISIBLE);
+                   binding.txtCoins.setVisibility(View.VISIBLE);
                     binding.layoutPack.setVisibility(View.GONE);
                     binding.imgBadge.setVisibility(View.GONE);
                     binding.txtCoins.setText(""+formattedInterval);
@@ -811,8 +811,6 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
             Date date1 = simpleDateFormat.parse(prefs.getCountdownEnd());
             Date date2 = simpleDateFormat.parse(startTime);
             interval = date1.getTime() - date2.getTime();
-
-            prefs.clearCountdown();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

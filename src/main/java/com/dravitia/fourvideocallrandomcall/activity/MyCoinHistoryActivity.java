@@ -125,8 +125,8 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
          * Clears any running animation so a recycled row does not carry it over to the next item.
          */
         @Override
-        public void s(CoinHistoryViewHolder holder) {
-            super.s(holder);
+        public void onViewRecycled(CoinHistoryViewHolder holder) {
+            super.onViewRecycled(holder);
             holder.itemView.clearAnimation();
         }
     }
@@ -142,9 +142,6 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
         AdsInitializer.initialize(this);
         AdsInitializer.loadAd(this);
         prefs = new AppPreferences(MyCoinHistoryActivity.this);
-        // The listener is registered before connecting, so a connect callback that fires right
-        // away still reaches this screen.
-        startSocket();
         Calendar mcurrentTime = Calendar.getInstance();
         mcurrentTime.getTime().toString();
         binding.imgBack.setOnClickListener(view -> onBackClicked(view));
@@ -164,9 +161,16 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
     }
 
     /**
-     * Removing the listener in onPause, onStop and onDestroy is harmless when repeated; once
-     * paused, any history reply that comes later is no longer received.
+     * The listener is registered on each resume, before connecting, so a connect callback that
+     * fires right away still reaches this screen. Removing it in onPause, onStop and onDestroy is
+     * harmless when repeated.
      */
+    @Override
+    public void onResume() {
+        super.onResume();
+        startSocket();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -187,7 +191,7 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
 
     @Override
     public void onSocketConnected(Socket socket) {
-        if (socket.z()) {
+        if (socket.connected()) {
             requestPaymentHistory();
         }
     }

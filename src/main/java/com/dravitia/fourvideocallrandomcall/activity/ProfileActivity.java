@@ -116,7 +116,7 @@ public class ProfileActivity extends BroadcastBaseActivity {
             // A file with an image extension is loaded from the image server. Any other non-empty
             // value is read as a drawable resource id, and parseInt throws if it is not a number.
             if (prefs.getProfileImage().endsWith(".jpg") || prefs.getProfileImage().endsWith(".png") || prefs.getProfileImage().endsWith(".webp")) {
-                Glide.with(ProfileActivity.this).load(prefs.getImageBaseUrl() + prefs.getProfileImage()).j(R.drawable.login_user).into(binding.imgProfile);
+                Glide.with(ProfileActivity.this).load(prefs.getImageBaseUrl() + prefs.getProfileImage()).error(R.drawable.login_user).into(binding.imgProfile);
             } else if (prefs.getProfileImage().equalsIgnoreCase("")) {
                 binding.imgProfile.setImageResource(R.drawable.login_user);
             } else {
@@ -124,7 +124,7 @@ public class ProfileActivity extends BroadcastBaseActivity {
                 binding.imgProfile.setImageResource(image);
             }
         } else if (prefs.getLoginType().equalsIgnoreCase("Google") || prefs.getLoginType().equalsIgnoreCase("Facebook")) {
-            Glide.with(ProfileActivity.this).load(prefs.getProfileImage()).j(R.drawable.login_user).into(binding.imgProfile);
+            Glide.with(ProfileActivity.this).load(prefs.getProfileImage()).error(R.drawable.login_user).into(binding.imgProfile);
         } else {
             if (prefs.getProfileImage().equalsIgnoreCase("")) {
                 binding.imgProfile.setImageResource(R.drawable.login_user);

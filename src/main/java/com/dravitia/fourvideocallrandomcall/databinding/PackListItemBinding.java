@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Landscape coin pack layout, filled by CoinVideoAdsLandBinding by position. For example,
- * offlineLabel receives txtcoin (11) and imageSix receives offlab (1), so field names do not
+ * txtCoins receives txtcoin (11) and imgBadge receives offlab (1), so field names do not
  * follow the layout ids.
  */
 public abstract class PackListItemBinding extends ViewDataBinding {
-    public final FrameLayout frameOne;
+    public final FrameLayout layoutPack;
     public final FrameLayout frameTwo;
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final ImageView imageThree;
+    public final ImageView imgCoin1;
+    public final ImageView imgCoin2;
+    public final ImageView imgVideo;
     public final ImageView imageFour;
     public final ImageView imageFive;
-    public final RelativeLayout relativeLayout;
-    public final ImageView imageSix;
+    public final RelativeLayout btnGetCoins;
+    public final ImageView imgBadge;
     public final ConstraintLayout constraintRoot;
-    public final TextView offlineLabel;
-    public final TextView priceText;
+    public final TextView txtCoins;
+    public final TextView txtPrice;
 
     /**
      * constraintRoot is the eleventh view argument and carries the root at index 0.
@@ -36,18 +36,18 @@ public abstract class PackListItemBinding extends ViewDataBinding {
         , ImageView imageFour, ImageView imageFive, RelativeLayout relativeLayout, ImageView imageSix, RelativeLayout relativeLayout1
         , ConstraintLayout constraintRoot, RelativeLayout relativeLayout2, TextView offlineLabel, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameOne = frameOne;
+        this.layoutPack = frameOne;
         this.frameTwo = frameTwo;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.imgCoin1 = imageOne;
+        this.imgCoin2 = imageTwo;
+        this.imgVideo = imageThree;
         this.imageFour = imageFour;
         this.imageFive = imageFive;
-        this.relativeLayout = relativeLayout;
-        this.imageSix = imageSix;
+        this.btnGetCoins = relativeLayout;
+        this.imgBadge = imageSix;
         this.constraintRoot = constraintRoot;
-        this.offlineLabel = offlineLabel;
-        this.priceText = priceText;
+        this.txtCoins = offlineLabel;
+        this.txtPrice = priceText;
     }
 
 }

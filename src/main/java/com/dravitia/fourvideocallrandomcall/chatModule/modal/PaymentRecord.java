@@ -4,7 +4,7 @@ package com.dravitia.fourvideocallrandomcall.chatModule.modal;
  * Plain mutable record. The fields are public, so the setters are optional; until set, score is 0
  * and the strings are null.
  */
-public class PaymentRecord {
+public class PaymentRecord extends com.dravitia.fourvideocallrandomcall.activity.CoinHistoryItem {
     public String name;
     public String category;
     public String imageUrl;
@@ -40,6 +40,11 @@ public class PaymentRecord {
 
     public void setScore(int score) {
         this.score = score;
+    }
+
+    /** A coin history row (MyCoinHistoryActivity) keeps its coin count as text. */
+    public void setCoins(int coins) {
+        setCoins(String.valueOf(coins));
     }
 
 
