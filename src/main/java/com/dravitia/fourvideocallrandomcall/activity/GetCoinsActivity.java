@@ -74,6 +74,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
         AdsInitializer.loadAds(this);
         prefs=new AppPreferences(this);
         packs=new ArrayList<>();
+        registerSocketListener();
 
         Calendar cal= Calendar.getInstance();
         cal.getTime().toString();
@@ -106,14 +107,12 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     @Override
     public void onPause() {
         super.onPause();
-        unregisterSocketListener();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         AppController.getInstance().currentActivity=this;
-        registerSocketListener();
 
         int coins=prefs.getCoins();
         binding.txtBalance.setText(""+coins);
@@ -123,7 +122,6 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     @Override
     public void onStop() {
         super.onStop();
-        unregisterSocketListener();
     }
 
     @Override

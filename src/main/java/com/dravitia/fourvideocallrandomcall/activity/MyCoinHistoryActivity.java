@@ -142,6 +142,9 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
         AdsInitializer.initialize(this);
         AdsInitializer.loadAd(this);
         prefs = new AppPreferences(MyCoinHistoryActivity.this);
+        // The listener is registered before connecting, so a connect callback that fires right
+        // away still reaches this screen.
+        startSocket();
         Calendar mcurrentTime = Calendar.getInstance();
         mcurrentTime.getTime().toString();
         binding.imgBack.setOnClickListener(view -> onBackClicked(view));
@@ -161,16 +164,9 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
     }
 
     /**
-     * The listener is registered on each resume, before connecting, so a connect callback that
-     * fires right away still reaches this screen. Removing it in onPause, onStop and onDestroy is
-     * harmless when repeated.
+     * The listener stays while the screen is paused or stopped, so a history reply that comes
+     * meanwhile is still received; onDestroy removes it.
      */
-    @Override
-    public void onResume() {
-        super.onResume();
-        startSocket();
-    }
-
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -180,13 +176,11 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
     @Override
     public void onPause() {
         super.onPause();
-        stopSocket();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        stopSocket();
     }
 
     @Override
