@@ -8,25 +8,46 @@ import android.os.Looper;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 
-import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
 /** Test support: points the app's socket at an in-process replacement server, and waits for replies. */
 public final class ScreenServer {
-    /** A user seeded in backend-data.json. */
-    public static final String USER = "p0000000000000000000001";
+    /** Users seeded in backend-data.json, with no coins. */
+    public static final String USER = "p000000000000000000000";
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private ScreenServer() {
     }
 
-    /** Fresh preferences signed in as USER, the socket aimed at the server. */
-    public static AppPreferences signIn(BackendServer server) {
+    /** Starts a screen as the app does (created, started, resumed, visible). */
+    public static <A extends Activity> ActivityController<A> open(Class<A> screen) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    /** Destroys the screens opened, so none stays listening on the shared socket. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+        opened.clear();
+    }
+
+    /** Fresh preferences signed in as seeded user n (1..6), the socket aimed at the server. */
+    public static AppPreferences signIn(BackendServer server, int n) {
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         prefs.setSocketServer(BackendServer.HOST + ":" + server.socketPort());
-        prefs.setUserId(USER);
+        prefs.setUserId(USER + n);
         SocketManager.getInstance().init();
         return prefs;
     }

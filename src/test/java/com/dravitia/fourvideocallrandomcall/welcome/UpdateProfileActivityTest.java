@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -37,10 +38,10 @@ public class UpdateProfileActivityTest {
 
     @Test
     public void refusesAnEmptyNameThenSavesThroughTheServer() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server);
-        UpdateProfileActivity screen = Robolectric.buildActivity(UpdateProfileActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UpdateProfileActivity.class).putExtra("profile", "update"))
-                .setup().get();
+        AppPreferences prefs = ScreenServer.signIn(server, 1);
+        ActivityController<UpdateProfileActivity> controller = Robolectric.buildActivity(UpdateProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpdateProfileActivity.class).putExtra("profile", "update"));
+        UpdateProfileActivity screen = controller.setup().get();
 
         screen.binding.nameEdit.setText("  ");
         screen.binding.done.performClick();
@@ -55,5 +56,6 @@ public class UpdateProfileActivityTest {
         assertEquals("Ravi", prefs.getUserName());
         assertEquals("ravi@mail.example", prefs.getSecondaryContact());
         assertEquals("5550100099", prefs.getPrimaryContact());
+        controller.pause().stop().destroy();
     }
 }
