@@ -342,7 +342,7 @@ final class Backend {
 
     // ---- matching and calls
 
-    /** Pairs two users waiting in the same queue; one left alone gets a partner video from the config. */
+    /** Pairs two users waiting in the same queue (a call the room's unique_no names); one left alone gets a partner video from the config. */
     private void match(SocketIOClient c, User u, String queue) {
         if (u == null) {
             reply(c, "dartush_mini_app_video_find_user", m("socketid", sid(c), "call_status", "0", "msg", "User not found"));
@@ -353,9 +353,10 @@ final class Backend {
             w.timeout.cancel(false);
             w.user.search = 0;
             if (w.client != c && w.client.isChannelOpen()) {
-                String channel = "match_" + UUID.randomUUID().toString().substring(0, 8);
-                matched(c, w.user, channel);
-                matched(w.client, u, channel);
+                Call k = new Call(w.user, u, false);
+                calls.add(k);
+                matched(c, w.user, k.channel);
+                matched(w.client, u, k.channel);
                 return;
             }
         }
@@ -438,11 +439,12 @@ final class Backend {
                 "callee_data", m("name", to.nickname, "pp", to.pp)));
     }
 
-    /** Relays an Accept, Reject or End to both parties; End charges the caller per started minute. */
+    /** Relays an Accept, Reject or End (of the call named by caller and callee, or by unique_no) to both parties; End charges the caller per started minute. */
     private void callAction(SocketIOClient c, Map<String, Object> d) {
         String action = str(d, "action");
         Call k = null;
         for (Call x : calls) if (x.caller.id.equals(str(d, "caller")) && x.callee.id.equals(str(d, "callee"))) k = x;
+        for (Call x : calls) if (k == null && x.channel.equals(str(d, "unique_no"))) k = x;
         Map<String, Object> out = new LinkedHashMap<>(d);
         if (k == null) {
             User me = user(c, d, "caller");

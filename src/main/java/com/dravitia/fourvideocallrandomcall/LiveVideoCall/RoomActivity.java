@@ -137,27 +137,27 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
         }
 
         @Override
-        public void s(RoomViewHolder holder) {
-            super.s(holder);
-            holder.binding.animatedView.clearAnimation();
+        public void onViewDetachedFromWindow(RoomViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
+            holder.itemView.clearAnimation();
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return rooms.size();
         }
 
         public class RoomViewHolder extends RecyclerView.ViewHolder{
             public RoomInfoBinding binding;
             public RoomViewHolder(RoomInfoBinding roomInfoBinding){
-                super(roomInfoBinding.n());
+                super(roomInfoBinding.getRoot());
                 binding =roomInfoBinding;
             }
         }
 
         @Override
-        public void l(RecyclerView recyclerView) {
-            super.l(recyclerView);
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
             scheduleAnimation();
         }
 
@@ -176,7 +176,7 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
                     Random rand = new Random();
                     // With minIndex 0 and maxIndex 5 this gives 0..5 inclusive.
                     currentIndex = rand.nextInt(maxIndex - minIndex + 1) + minIndex;
-                    j();
+                    notifyDataSetChanged();
                 }
             };
 
@@ -222,12 +222,12 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
             RoomInfoBinding binding =holder.binding;
             // Every bind restarts the count animation, including the rebinds from the timer.
             animateCount(position,binding);
-            Glide.u(context).j().K0(rooms.get(position).getImageUrl())
-                    .d0(R.mipmap.ic_launcher)
-                    .j(R.mipmap.ic_launcher)
-                    .F0(binding.roomIcon);
+            Glide.with(context).asBitmap().load(rooms.get(position).getImageUrl())
+                    .placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher)
+                    .into(binding.roomIcon);
             binding.roomName.setText(rooms.get(position).getRoomName());
-            binding.roomContainer.setOnClickListener(new View.OnClickListener() {
+            binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The room name reaches ConnectActivity through userSession, not through the
@@ -300,8 +300,8 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
 
     @Override
     public void onSocketConnected(Socket socket) {
-        // The room list is requested only when socket.z() is true.
-        if (socket.z()) {
+        // The room list is requested only when the socket is connected.
+        if (socket.connected()) {
             try {
                 JSONObject data = new JSONObject();
                 data.put("Id", userSession.getUserId());

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 /**
  * Registration screen: the user picks a gender and an avatar, then enters the room screen.
  */
-public class RegisterActivity extends c implements View.OnClickListener {
+public class RegisterActivity extends AppCompatActivity implements View.OnClickListener {
 
     public AppPreferences preferenceStore;
     public String selectedGender = "Male";
@@ -44,7 +44,7 @@ public class RegisterActivity extends c implements View.OnClickListener {
             R.drawable.ic_avatar_135, R.drawable.ic_avatar_136
     };
 
-    public class AvatarAdapter extends RecyclerView.g<AvatarAdapter.AvatarViewHolder> {
+    public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarViewHolder> {
 
         public int[] avatarIds;
         /**
@@ -58,25 +58,25 @@ public class RegisterActivity extends c implements View.OnClickListener {
         }
 
         @Override
-        public AvatarViewHolder o(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = e.d(LayoutInflater.from(parent.getContext()), R.layout.item_avatar_row, parent, false);
+        public AvatarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_avatar_row, parent, false);
             return new AvatarViewHolder((SingleImageBaseBinding) binding);
 
         }
 
         @Override
-        public void s(AvatarViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(AvatarViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return avatarIds.length;
         }
 
         @Override
-        public void m(AvatarViewHolder holder, int position) {
+        public void onBindViewHolder(AvatarViewHolder holder, int position) {
             try {
                 final SingleImageBaseBinding imageBaseBinding = holder.binding;
                 imageBaseBinding.image.setImageResource(avatarIds[position]);
@@ -107,14 +107,14 @@ public class RegisterActivity extends c implements View.OnClickListener {
          */
         private void selectAvatar(int position, View view) {
             selectedIndex = position;
-            j();
+            notifyDataSetChanged();
         }
 
-        public class AvatarViewHolder extends RecyclerView.d0 {
+        public class AvatarViewHolder extends RecyclerView.ViewHolder {
             public SingleImageBaseBinding binding;
 
             public AvatarViewHolder(SingleImageBaseBinding itemView) {
-                super(itemView.n());
+                super(itemView.getRoot());
 
                 this.binding = itemView;
             }
@@ -126,7 +126,7 @@ public class RegisterActivity extends c implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.f(this, R.layout.activity_register);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         // Ad and consent setup run before the native ad below is requested.
         AdsInitializer.initializeAds(this);
         AdsInitializer.initializeConsent(RegisterActivity.this);

@@ -80,9 +80,9 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
      */
     private void updateEmptyState(Object data) {
         if (roomList.size() != 0) {
-            binding.loadingView.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.GONE);
         } else {
-            binding.loadingView.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.VISIBLE);
         }
 
         adapter.notifyDataSetChanged();
@@ -113,8 +113,8 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         // connection comes up.
         registerSocket();
 
-        binding.btnBack.setOnClickListener(this::onBackClicked);
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.imgBack.setOnClickListener(this::onBackClicked);
+        binding.progressBar.setVisibility(View.VISIBLE);
         // Two columns, so the four rooms show as a two by two grid.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2); // 2 columns
         binding.recyclerView.setLayoutManager(mLayoutManager);
@@ -123,7 +123,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
 
         CommonClass.FirebaseLogScreenEventInitOnly(RoomActivityOne.this,"RoomActivityOne");
 
-        NativeAdHelper.showNativeAd(RoomActivityOne.this,binding.adContainer);
+        NativeAdHelper.showNativeAd(RoomActivityOne.this,binding.flAdaptive);
     }
 
     public void registerSocket() {
@@ -145,6 +145,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
             switch (data.getString("en")) {
                 case "dartush_roomsResponse":
                     JSONArray array = data.getJSONObject("data").getJSONArray("room");
+                    roomList.clear();
                     // Reads exactly the first four rooms; a shorter array throws at getJSONObject,
                     // the catch below swallows it, and the rooms already added stay in the list
                     // without a UI refresh.
@@ -160,11 +161,11 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                         roomBean.setIconImage(roomObject.getString("icon_img"));
                         roomBean.setInfo(roomObject.getString("info"));
                         roomBean.setRoomId("");
-                        roomBean.setGradientRes(gradientIds[i]);
-                        roomBean.setIconRes(iconIds[i]);
+                        roomBean.setGradientBackground(gradientIds[i]);
+                        roomBean.setIconBackground(iconIds[i]);
                         roomBean.setPortraitBanner(roomObject.getString("portrait_banner"));
-                        // Rooms are appended, never cleared, so a repeated response adds four more
-                        // entries, and gradientIds and iconIds indexing restarts at 0 for them.
+                        // The list was cleared above, so a repeated response (on reconnect)
+                        // rebuilds the same four rooms.
                         roomList.add(roomBean);
 
                     }
@@ -202,7 +203,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
 
     @Override
     public void onSocketConnected(Socket s) {
-        if (s.z()) {
+        if (s.connected()) {
             try {
                 JSONObject datas = new JSONObject();
                 datas.put("Id", prefs.getUserId());
@@ -243,8 +244,8 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         }
 
         @Override
-        public void s(@NonNull RoomViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(@NonNull RoomViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
@@ -254,8 +255,8 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         }
 
         @Override
-        public void l(@NonNull RecyclerView recyclerView) {
-            super.l(recyclerView);
+        public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
             scheduleShuffle();
         }
 
@@ -310,8 +311,8 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                 });
                 animator.start();
 
-                binding.imgBadge.setImageResource(rooms.get(position).getIconRes());
-                binding.imgBackground.setImageResource(rooms.get(position).getGradientRes());
+                binding.imgBadge.setImageResource(rooms.get(position).getIconBackground());
+                binding.imgBackground.setImageResource(rooms.get(position).getGradientBackground());
                 binding.txtName2.setText("Room " + (position + 1));
                 // Avatars load only on the first binds; after the first shuffle sets loaded to 1,
                 // images already set on reused views stay.
@@ -327,25 +328,25 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                         // Uses countries at position+1 through position+5, so the list needs at
                         // least position+6 entries; if it is shorter, the catch below skips the
                         // remaining avatars.
-                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 1)).getImage())
-                                .d0(imgageId1)
-                                .j(imgageId1)
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get((position + 1)).getPhoto())
+                                .placeholder(imgageId1)
+                                .error(imgageId1)
                                 .into(binding.imgAvatar1);
-                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 2)).getImage())
-                                .d0(imgageId2)
-                                .j(imgageId2)
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get((position + 2)).getPhoto())
+                                .placeholder(imgageId2)
+                                .error(imgageId2)
                                 .into(binding.imgAvatar2);
-                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 3)).getImage())
-                                .d0(imgageId3)
-                                .j(imgageId3)
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get((position + 3)).getPhoto())
+                                .placeholder(imgageId3)
+                                .error(imgageId3)
                                 .into(binding.imgAvatar3);
-                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 4)).getImage())
-                                .d0(imgageId4)
-                                .j(imgageId4)
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get((position + 4)).getPhoto())
+                                .placeholder(imgageId4)
+                                .error(imgageId4)
                                 .into(binding.imgAvatar4);
-                        Glide.with(context).load(prefs.getImageBaseUrl() + countries.get((position + 5)).getImage())
-                                .d0(imgageId5)
-                                .j(imgageId5)
+                        Glide.with(context).load(prefs.getCountryImageBaseUrl() + countries.get((position + 5)).getPhoto())
+                                .placeholder(imgageId5)
+                                .error(imgageId5)
                                 .into(binding.imgAvatar5);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -355,9 +356,9 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                 binding.root.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Resets the shared ad click counter and call flags before leaving the
-                        // room list.
-                        AdsInitializer.clickCount = 0;
+                        // Sets the random-call mode (not a room's) and the call flags before
+                        // leaving the room list.
+                        AdsInitializer.adMode = 0;
                         CommonClass.PremiumCall = false;
                         CommonClass.GoAppCall = true;
                         // A user with no name is sent to GroupChatingResActivity instead of a

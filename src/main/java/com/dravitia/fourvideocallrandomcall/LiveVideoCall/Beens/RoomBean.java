@@ -9,6 +9,50 @@ public class RoomBean {
      */
     public int viewCount, maxViewers;
     public String roomName, info, portraitBanner;
+    /** The shown user count (a number as text), the lock digit ("" when open) and the room id. */
+    public String userCount, lockIndex, roomId;
+    /** Drawable ids of the card's gradient and icon. */
+    public int gradientBackground, iconBackground;
+
+    public String getUserCount() {
+        return userCount;
+    }
+
+    public void setUserCount(String userCount) {
+        this.userCount = userCount;
+    }
+
+    public String getLockIndex() {
+        return lockIndex;
+    }
+
+    public void setLockIndex(String lockIndex) {
+        this.lockIndex = lockIndex;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public int getGradientBackground() {
+        return gradientBackground;
+    }
+
+    public void setGradientBackground(int gradientBackground) {
+        this.gradientBackground = gradientBackground;
+    }
+
+    public int getIconBackground() {
+        return iconBackground;
+    }
+
+    public void setIconBackground(int iconBackground) {
+        this.iconBackground = iconBackground;
+    }
 
     public String getPortraitBanner() {
         return portraitBanner;

@@ -76,8 +76,8 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
                             launchCallActivity(uniquename, false, false, false, 0);
                         } else {
                             // The video URL is handed over through the static
-                            // AdsInitializer.lastAdTag, not through the intent.
-                            AdsInitializer.lastAdTag = jsonObject.getString("video_url");
+                            // AdsInitializer.videoUrl, not through the intent.
+                            AdsInitializer.videoUrl = jsonObject.getString("video_url");
                             startActivity(new Intent(ConnectActivity.this, VideoCallActivity1.class));
                         }
 
@@ -104,48 +104,48 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
 
 
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(0).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_127)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_127)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(0).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_127)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_127)
                     .override(120, 120)
                     .into(binding.avatar1);
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(1).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_128)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_128)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(1).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_128)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_128)
                     .override(120, 120)
                     .into(binding.avatar2);
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(2).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_129)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_129)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(2).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_129)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_129)
                     .override(120, 120)
                     .into(binding.avatar3);
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(3).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_130)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_130)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(3).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_130)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_130)
                     .override(120, 120)
                     .into(binding.avatar4);
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(4).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_131)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_131)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(4).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_131)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_131)
                     .override(120, 120)
                     .into(binding.avatar5);
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(5).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_132)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_132)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(5).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_132)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_132)
                     .override(120, 120)
                     .into(binding.avatar6);
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(6).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_133)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_133)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(6).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_133)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_133)
                     .override(120, 120)
                     .into(binding.avatar7);
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(7).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_134)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_134)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(7).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_134)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_134)
                     .override(120, 120)
                     .into(binding.avatar8);
             Glide.with(ConnectActivity.this).
-                    load(appPrefs.getCountryImageBaseUrl() + countries.get(8).getPhoto()).d0(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_135)
-                    .j(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_135)
+                    load(appPrefs.getCountryImageBaseUrl() + countries.get(8).getPhoto()).placeholder(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_135)
+                    .error(com.dravitia.fourvideocallrandomcall.R.drawable.ic_avatar_135)
                     .override(120, 120)
                     .into(binding.avatar9);
 
@@ -506,7 +506,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("from", appPrefs.getUserId());
-                    jsonObject.put("package", "com.example.videochat");
+                    jsonObject.put("package", "com.dravitia.fourvideocallrandomcall");
                     jsonObject.put("name", appPrefs.getRoomName());
 
 
@@ -525,7 +525,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("from", appPrefs.getUserId());
-                    jsonObject.put("package", "com.example.videochat");
+                    jsonObject.put("package", "com.dravitia.fourvideocallrandomcall");
 
                     JSONObject jsonObject2 = new JSONObject();
                     jsonObject2.put("en", "dartush_mini_app_video_find_user");
@@ -914,8 +914,8 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         Collections.shuffle(countries);
         Glide.with(ConnectActivity.this).
                 load(appPrefs.getCountryImageBaseUrl() + countries.get(0).getPhoto())
-                .d0(R.drawable.img02)
-                .j(R.drawable.img02)
+                .placeholder(R.drawable.img02)
+                .error(R.drawable.img02)
                 .into(binding.avatar10);
         // "Normal" logins with an image file name load it from the profile base URL. Google and
         // Facebook logins store a full URL. All other cases treat the value as a drawable resource
@@ -923,7 +923,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         if (appPrefs.getLoginType().equalsIgnoreCase("Normal")) {
             if (appPrefs.getProfileImage().endsWith(".jpg") || appPrefs.getProfileImage().endsWith(".png") || appPrefs.getProfileImage().endsWith(".webp")) {
                 Glide.with(ConnectActivity.this).load(appPrefs.getProfileImageBaseUrl() + appPrefs.getProfileImage())
-                        .j(R.drawable.ic_avatar_128)
+                        .error(R.drawable.ic_avatar_128)
                         .into(binding.avatar11);
             } else {
                 // An empty profile image falls back to the login_user drawable.
@@ -937,7 +937,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
             }
         } else if (appPrefs.getLoginType().equalsIgnoreCase("Google") || appPrefs.getLoginType().equalsIgnoreCase("Facebook")) {
 
-            Glide.with(ConnectActivity.this).load(appPrefs.getProfileImage()).j(R.drawable.login_user).into(binding.avatar11);
+            Glide.with(ConnectActivity.this).load(appPrefs.getProfileImage()).error(R.drawable.login_user).into(binding.avatar11);
         } else {
 
             if (appPrefs.getProfileImage().equalsIgnoreCase("")) {
