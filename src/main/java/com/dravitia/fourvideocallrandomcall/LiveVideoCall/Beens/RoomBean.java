@@ -101,4 +101,15 @@ public class RoomBean {
     public void setIconBackground(int iconBackground) {
         this.iconBackground = iconBackground;
     }
+
+    /** The video room grid's card id. */
+    public String roomId;
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
 }
