@@ -7,7 +7,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -21,7 +20,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Posts a system notification for each incoming message where remoteMessage.B() is non-null. title
+ * Posts a system notification for each incoming message where remoteMessage.getNotification() is non-null. title
  * and body are fields, so they keep the values of the last message shown.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -33,11 +32,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        // Messages where B() is null post nothing and leave title and body as they were.
-        if (remoteMessage.B() != null) {
-            Log.e("sacihihih",""+remoteMessage.B().a());
-            body = remoteMessage.B().a();
-            title = remoteMessage.B().c();
+        // Messages without a notification part post nothing and leave title and body as they were.
+        if (remoteMessage.getNotification() != null) {
+            Log.e("sacihihih",""+remoteMessage.getNotification().getBody());
+            body = remoteMessage.getNotification().getBody();
+            title = remoteMessage.getNotification().getTitle();
             showNotification(title,body);
         }
 
@@ -56,16 +55,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "101");
-        notificationBuilder.u(getNotificationIcon(notificationBuilder));
-        notificationBuilder.k(title);
-        notificationBuilder.f(true);
-        notificationBuilder.v(defaultSoundUri);
-        notificationBuilder.j(message);
-        notificationBuilder.i(contentIntent);
+        notificationBuilder.setSmallIcon(getNotificationIcon(notificationBuilder));
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setContentIntent(contentIntent);
         Notification notification;
-        notificationBuilder.A(System.currentTimeMillis());
-        notificationBuilder.l(Color.WHITE);
-        notificationBuilder.s(1);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         // From Android 8.0 (API 26) the builder's channel id "101" must name an existing channel.
         // Re-creating it on every message is allowed, but for an existing channel only the name
@@ -88,17 +87,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
         } else {
-            notificationBuilder.u(R.mipmap.ic_launcher);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         }
 
-        notification = notificationBuilder.b();
+        notification = notificationBuilder.build();
         // The fixed id 1 makes each new notification replace the previous one instead of adding
         // another.
         notificationManager.notify(1, notification);
     }
 
     @Override
-    public void q(String s) {
+    public void onNewToken(String s) {
 
     }
 

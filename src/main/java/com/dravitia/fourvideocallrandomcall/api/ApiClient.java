@@ -20,10 +20,10 @@ public class ApiClient {
 
     public static Retrofit createRetrofit(Context context) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.d(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
 
         OkHttpClient client = httpClient.build();
 

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final TextView textKuku;
-    public final ImageView imageThree;
+    public final ImageView splashLogo;
+    public final ImageView splashGradient;
+    public final TextView splashLoader;
+    public final ImageView splashText;
 
     public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout rootLayout, ImageView imageOne, ImageView imageTwo, TextView textKuku, ImageView imageThree) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.textKuku = textKuku;
-        this.imageThree = imageThree;
+        this.splashLogo = imageOne;
+        this.splashGradient = imageTwo;
+        this.splashLoader = textKuku;
+        this.splashText = imageThree;
     }
 
 }

@@ -55,8 +55,8 @@ public class GradientBinding extends ActivitySplashBinding  {
     }
 
     public GradientBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are not in index order. imageTwo takes imgGrad (4), textKuku takes text (3)
-        // and imageThree takes txtKUKU (2).
+        // Arguments are not in index order. splashGradient takes imgGrad (4), splashLoader takes
+        // text (3) and splashText takes txtKUKU (2).
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (ImageView) bindings[1],
                 (ImageView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2]);
         // rootLayout is bindings[0], the root, so there is no separate mboundView0 here.

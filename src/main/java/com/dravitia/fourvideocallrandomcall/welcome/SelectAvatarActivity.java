@@ -119,7 +119,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        AppController.getInstance().sendRegister();
+        AppController.getInstance().registerDevice();
     }
 
     @Override
@@ -152,8 +152,8 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
 
 
         @Override
-        public void s(@NonNull SelectAvatarActivity.AvatarAdapter.AvatarViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(@NonNull SelectAvatarActivity.AvatarAdapter.AvatarViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
 
             // Clears any leftover animation on rows that are recycled.
             holder.itemView.clearAnimation();
@@ -256,8 +256,8 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void onSocketConnected(io.socket.client.e socket) {
-        if (socket.z()) {
+    public void onSocketConnected(io.socket.client.Socket socket) {
+        if (socket.connected()) {
             try {
                 // loginState 0 is what lets a register reply be accepted in call().
                 AppController.getInstance().loginState = 0;
@@ -316,7 +316,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
                     // When login fails, a register is requested as a fallback; a successful login
                     // stores the user and also triggers a register through showLoader.
                     if (data.getJSONObject("data").getString("login").equalsIgnoreCase("fail")) {
-                        RxScheduler.runOnUi(value -> AppController.getInstance().sendRegister());
+                        RxScheduler.runOnUi(value -> AppController.getInstance().registerDevice());
                     } else {
                         JSONObject object = data.getJSONObject("data");
                         prefs.setUserId(object.getString("Id"));

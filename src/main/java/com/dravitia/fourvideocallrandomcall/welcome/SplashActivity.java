@@ -49,7 +49,7 @@ import com.dravitia.fourvideocallrandomcall.noInternet.dialog.NoInternetDialog;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
 import com.dravitia.fourvideocallrandomcall.utils.TimeAgo;
-import com.facebook.o;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -194,7 +194,7 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
             switch (data.getString("en")) {
 
                 // Stores the user profile only while socketState is 0, which is set just before
-                // AppController.register in onSocketConnect. Otherwise only the socket id is kept.
+                // AppController.registerDevice in onSocketConnected. Otherwise only the socket id is kept.
                 case "dartush_Mini_App_register": {
                     data = data.getJSONObject("data");
                     CommonClass.SocketId=data.getString("socketid");
@@ -581,8 +581,8 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
 
         playSplashAnimation();
 
-        o.F(true);
-        o.c();
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize();
 
 
         requestQueue = Volley.newRequestQueue(this);
@@ -707,7 +707,7 @@ navigated=true;
             }
         }) {
             @Override
-            public byte[] r() {
+            public byte[] getBody() {
                 byte[] body = null;
                 try {
                     String str = requestBody;
@@ -715,21 +715,21 @@ navigated=true;
                         return str.getBytes("utf-8");
                     }
                 } catch (Exception var4) {
-                    VolleyLog.f("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{requestBody, "utf-8"});
+                    VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{requestBody, "utf-8"});
                 }
 
                 return body;
             }
 
             @Override
-            public String s() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
         };
         // 30 second timeout with no retries, so an unreachable server fails once and falls through
         // to the error listener.
         volleyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0F));
-        volleyRequest.S("MY_TAG");
+        volleyRequest.setTag("MY_TAG");
         requestQueue.add(volleyRequest);
     }
 
@@ -788,17 +788,17 @@ navigated=true;
 
 
     @Override
-    public void onSocketConnect(Socket socket) {
-        // Acts only when socket.z() returns true. A user who is not logged in goes to avatar
+    public void onSocketConnected(Socket socket) {
+        // Acts only when the socket is connected. A user who is not logged in goes to avatar
         // selection, and one who is logged in re-registers with socketState 0.
-        if (socket.z()) {
-            Log.e("TAG", socket.E());
+        if (socket.connected()) {
+            Log.e("TAG", socket.id());
             Log.e("TAG", "" + prefs.isLoggedIn());
             if (!prefs.isLoggedIn())
                 openAvatarSelection();
             else {
                 AppController.getInstance().socketState = 0;
-                AppController.getInstance().register();
+                AppController.getInstance().registerDevice();
             }
         }
     }
@@ -915,12 +915,12 @@ navigated=true;
             FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                 @Override
                 public void onComplete(Task<InstanceIdResult> task) {
-                    // The token is stored only when task.p() returns true. Otherwise the listener
+                    // The token is stored only when the task succeeded. Otherwise the listener
                     // returns without storing anything.
-                    if (!task.p()) {
+                    if (!task.isSuccessful()) {
                         return;
                     } else {
-                        prefs.setFcmToken(task.getResult().a());
+                        prefs.setFcmToken(task.getResult().getToken());
                     }
                 }
             });
