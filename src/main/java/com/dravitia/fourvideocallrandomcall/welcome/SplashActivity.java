@@ -591,7 +591,7 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
 
         prefs = new AppPreferences(this);
         // Shared through AppController, so other classes read the same preferences instance.
-        AppController.getInstance().preferences = prefs;
+        AppController.getInstance().userPrefs = prefs;
 
         startService(new Intent(this, MoreAppDownloadService.class));
 
