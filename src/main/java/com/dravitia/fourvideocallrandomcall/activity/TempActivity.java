@@ -64,7 +64,7 @@ public class TempActivity extends BroadcastBaseActivity implements SocketListene
         // The old animation is cleared before a new one starts so the two don't run on top of each
         // other.
         binding.heartImage.clearAnimation();
-        binding.callingLayout.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
 
         binding.heartImage.startAnimation(CommonClass.Animation(R.anim.hartbitanim, TempActivity.this));
 
@@ -73,19 +73,19 @@ public class TempActivity extends BroadcastBaseActivity implements SocketListene
             // Google and Facebook image hosts are detected by a substring in the URL; any other
             // value gets the image server base URL added in front.
             if (CommonClass.ImageCaller.contains("googleuser")) {
-                Glide.with(this).j().load(CommonClass.ImageCaller).z0(Glide.with(this).j()).into(binding.imgCaller);
+                Glide.with(this).asBitmap().load(CommonClass.ImageCaller).thumbnail(Glide.with(this).asBitmap()).into(binding.imgCaller);
             } else if (CommonClass.ImageCaller.contains("fbsbx")) {
-                Glide.with(this).j().load(CommonClass.ImageCaller).z0(Glide.with(this).j()).into(binding.imgCaller);
+                Glide.with(this).asBitmap().load(CommonClass.ImageCaller).thumbnail(Glide.with(this).asBitmap()).into(binding.imgCaller);
             } else {
-                Glide.with(this).j().load(prefs.getImageBaseUrl() + CommonClass.ImageCaller).z0(Glide.with(this).j()).into(binding.imgCaller);
+                Glide.with(this).asBitmap().load(prefs.getImageBaseUrl() + CommonClass.ImageCaller).thumbnail(Glide.with(this).asBitmap()).into(binding.imgCaller);
             }
         } else {
-            Glide.with(this).j().load(R.mipmap.ic_launcher).z0(Glide.with(this).j()).into(binding.imgCaller);
+            Glide.with(this).asBitmap().load(R.mipmap.ic_launcher).thumbnail(Glide.with(this).asBitmap()).into(binding.imgCaller);
         }
 
         if (prefs.getLoginType().equalsIgnoreCase("Normal")) {
             if (prefs.getProfileImage().endsWith(".jpg") || prefs.getProfileImage().endsWith(".png") || prefs.getProfileImage().endsWith(".webp")) {
-                Glide.with(this).load(prefs.getImageBaseUrl() + prefs.getProfileImage()).j(R.drawable.ic_avatar_128).into(binding.imgUser);
+                Glide.with(this).load(prefs.getImageBaseUrl() + prefs.getProfileImage()).error(R.drawable.ic_avatar_128).into(binding.imgUser);
             } else if (prefs.getProfileImage().equalsIgnoreCase("")) {
                 binding.imgUser.setImageResource(R.drawable.login_user);
             } else {
@@ -95,7 +95,7 @@ public class TempActivity extends BroadcastBaseActivity implements SocketListene
                 binding.imgUser.setImageResource(image);
             }
         } else if (prefs.getLoginType().equalsIgnoreCase("Google") || prefs.getLoginType().equalsIgnoreCase("Facebook")) {
-            Glide.with(this).load(prefs.getProfileImage()).j(R.drawable.login_user).into(binding.imgUser);
+            Glide.with(this).load(prefs.getProfileImage()).error(R.drawable.login_user).into(binding.imgUser);
         } else {
             if (prefs.getProfileImage().equalsIgnoreCase("")) {
                 binding.imgUser.setImageResource(R.drawable.login_user);

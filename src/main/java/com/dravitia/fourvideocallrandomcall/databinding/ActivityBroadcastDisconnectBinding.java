@@ -22,6 +22,7 @@ public abstract class ActivityBroadcastDisconnectBinding extends ViewDataBinding
     public final LinearLayout detailsLayout;
     public final ImageView iconImage;
     public final TextView titleText;
+    public final ImageView btnClose;
 
     /**
      * The two ImageView arguments, iconImage and extraImage, are separated only by titleText.
@@ -35,6 +36,7 @@ public abstract class ActivityBroadcastDisconnectBinding extends ViewDataBinding
         this.detailsLayout = detailsLayout;
         this.iconImage = iconImage;
         this.titleText = titleText;
+        this.btnClose = extraImage;
         this.avatarImage = avatarImage;
         this.subtitleText = subtitleText;
     }

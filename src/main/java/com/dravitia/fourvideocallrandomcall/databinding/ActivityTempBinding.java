@@ -20,17 +20,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivityTempBinding extends ViewDataBinding {
 
-    public final AppCompatImageView backImage;
-    public final CircleImageView avatarImage;
-    public final CircleImageView avatarImage2;
-    public final ImageView iconImage;
+    public final AppCompatImageView btnReject;
+    public final CircleImageView imgCaller;
+    public final CircleImageView imgUser;
+    public final ImageView heartImage;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout callActionLayout;
 
     public final ConstraintLayout rootLayout;
 
     /**
-     * avatarImage and avatarImage2 are adjacent and share a type, so their order decides which
+     * imgCaller and imgUser are adjacent and share a type, so their order decides which
      * view each field holds.
      */
     public ActivityTempBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -39,11 +39,11 @@ public abstract class ActivityTempBinding extends ViewDataBinding {
             , TextView extraText1, TextView extraText2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.backImage = backImage;
-        this.frameLayout = frameLayout;
-        this.avatarImage = avatarImage;
-        this.avatarImage2 = avatarImage2;
-        this.iconImage = iconImage;
+        this.btnReject = backImage;
+        this.callActionLayout = frameLayout;
+        this.imgCaller = avatarImage;
+        this.imgUser = avatarImage2;
+        this.heartImage = iconImage;
     }
 
 }

@@ -11,23 +11,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Field names differ from the ids. relativeLayout is mainContainer, navigationButton is
- * navigationBtnNormal, constraintLayout is tlCon, and frameOne and frameTwo are FLOne and FLTwo.
+ * Field names differ from the ids: they name what the views of packlist_item1 show (packCard is
+ * llgetcoin, packLayout FLCoin, rewardLayout FLVideoAds, timerLayout lltimewatch ...).
  */
 public abstract class BaseHomeBinding extends ViewDataBinding {
 
-    public final ImageView coinsImage;
-    public final ImageView femaleImage;
-    public final ImageView maleImage;
-    public final ImageView imageOne;
+    public final ImageView coinImage;
+    public final ImageView coinImage2;
+    public final ImageView watchVideoIcon;
+    public final ImageView packImage;
     public final ImageView imageTwo;
-    public final ImageView navigationButton;
-    public final FrameLayout frameOne;
-    public final FrameLayout frameTwo;
-    public final RelativeLayout relativeLayout;
+    public final ImageView offerBadge;
+    public final FrameLayout packLayout;
+    public final FrameLayout rewardLayout;
+    public final RelativeLayout packCard;
     public final ConstraintLayout constraintLayout;
-    public final TextView coinsText;
-    public final TextView femaleText;
+    public final TextView coinText;
+    public final TextView priceText;
+    public final LinearLayout timerLayout;
 
     /**
      * Seventeen views are passed by position. Neighbours share types, so a reordered call still
@@ -35,17 +36,18 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
      */
     public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout FLOne, FrameLayout FLTwo, ImageView ImgCoins, ImageView ImgFemale, ImageView ImgMale, ImageView imgOne, ImageView imgTwo, RelativeLayout mainContainer, LinearLayout navigationBack, ImageView navigationBtnNormal, RelativeLayout navigationContainer, ConstraintLayout tlCon, RelativeLayout topContainer, TextView txtCoins, TextView txtFemale, TextView txtMale) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameOne = FLOne;
-        this.frameTwo = FLTwo;
-        this.coinsImage = ImgCoins;
-        this.femaleImage = ImgFemale;
-        this.maleImage = ImgMale;
-        this.imageOne = imgOne;
+        this.packLayout = FLOne;
+        this.rewardLayout = FLTwo;
+        this.coinImage = ImgCoins;
+        this.coinImage2 = ImgFemale;
+        this.watchVideoIcon = ImgMale;
+        this.packImage = imgOne;
         this.imageTwo = imgTwo;
-        this.relativeLayout = mainContainer;
-        this.navigationButton = navigationBtnNormal;
+        this.packCard = mainContainer;
+        this.offerBadge = navigationBtnNormal;
         this.constraintLayout = tlCon;
-        this.coinsText = txtCoins;
-        this.femaleText = txtFemale;
+        this.coinText = txtCoins;
+        this.priceText = txtFemale;
+        this.timerLayout = navigationBack;
     }
 }

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
  * kept as fields.
  */
 public abstract class BaseVideoBinding extends ViewDataBinding {
-    public final FrameLayout videoFrameLayout;
-    public final FrameLayout frameLayout2;
-    public final ImageView imgThumbnailStart;
-    public final ImageView imgThumbnailstop;
-    public final LinearLayout linearLayout1;
-    public final ProgressBar progressBar;
-    public final ProgressBar progressBar2;
+    public final FrameLayout mediaFrame;
+    public final FrameLayout playerFrame;
+    public final ImageView thumbnailImage;
+    public final ImageView closeImage;
+    public final LinearLayout controlsLayout;
+    public final ProgressBar loadingBar;
+    public final ProgressBar bufferBar;
     public final VideoView videoView;
 
     /**
@@ -31,13 +31,13 @@ public abstract class BaseVideoBinding extends ViewDataBinding {
                                ImageView imgThumbnailStart, ImageView imgThumbnailstop, LinearLayout linearLayout1, ProgressBar progressBar, ProgressBar progressBar2,
                                VideoView videoView, LinearLayout videoFrameLayout_mini) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.videoFrameLayout = videoFrameLayout;
-        this.frameLayout2 = frameLayout2;
-        this.imgThumbnailStart = imgThumbnailStart;
-        this.imgThumbnailstop = imgThumbnailstop;
-        this.linearLayout1 = linearLayout1;
-        this.progressBar = progressBar;
-        this.progressBar2 = progressBar2;
+        this.mediaFrame = videoFrameLayout;
+        this.playerFrame = frameLayout2;
+        this.thumbnailImage = imgThumbnailStart;
+        this.closeImage = imgThumbnailstop;
+        this.controlsLayout = linearLayout1;
+        this.loadingBar = progressBar;
+        this.bufferBar = progressBar2;
         this.videoView = videoView;
     }
 }

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DatingDetailItemBinding extends ViewDataBinding {
 
-    public final android.widget.FrameLayout FLAds;
-    public final ImageView imgPlay;
-    public final ImageView imgRoom;
-    public final LinearLayout llAdsLoader;
-    public final android.widget.FrameLayout llRoom;
-    public final TextView txtNew;
-    public final TextView txtProfileLikes;
-    public final TextView txtProfileViews;
-    public final LinearLayout watchVideo;
+    public final android.widget.FrameLayout tagBadge;
+    public final ImageView playIcon;
+    public final ImageView thumbnailImage;
+    public final LinearLayout adProgressBar;
+    public final android.widget.FrameLayout cardView;
+    public final TextView tagText;
+    public final TextView likeCountText;
+    public final TextView viewCountText;
+    public final LinearLayout contentLayout;
     /**
      * imgRoom receives the view with id ImgRoom (index 3), not ImgRoom1 (index 2). Keep this
      * parameter order in step with the casts in RoomItemBinding5.
@@ -30,15 +30,15 @@ public abstract class DatingDetailItemBinding extends ViewDataBinding {
         LinearLayout LLAdsLoader, android.widget.FrameLayout LLRoom, TextView txtNew, TextView txtProfileLikes,
         TextView txtProfileViews, LinearLayout watchVideo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.FLAds = FLAds;
-        this.imgPlay = ImgPlay;
-        this.imgRoom = imgRoom;
-        this.llAdsLoader = LLAdsLoader;
-        this.llRoom = LLRoom;
-        this.txtNew = txtNew;
-        this.txtProfileLikes = txtProfileLikes;
-        this.txtProfileViews = txtProfileViews;
-        this.watchVideo = watchVideo;
+        this.tagBadge = FLAds;
+        this.playIcon = ImgPlay;
+        this.thumbnailImage = imgRoom;
+        this.adProgressBar = LLAdsLoader;
+        this.cardView = LLRoom;
+        this.tagText = txtNew;
+        this.likeCountText = txtProfileLikes;
+        this.viewCountText = txtProfileViews;
+        this.contentLayout = watchVideo;
     }
 
 }

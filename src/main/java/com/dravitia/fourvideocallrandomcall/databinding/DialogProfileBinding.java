@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogProfileBinding extends ViewDataBinding {
 
-    public final ImageView closeImage;
+    public final ImageView closeButton;
     public final RecyclerView packList;
 
     public DialogProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView closeImage, LinearLayout ll, RecyclerView packList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
+        this.closeButton = closeImage;
         this.packList = packList;
     }
 

@@ -19,11 +19,12 @@ public abstract class RoomListBaseBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
   public final RecyclerView rvRooms;
   public final TextView txtNoRecordFound;
+  public final ImageView imgBack;
 
 
     /**
-     * img_back and layoutToolbar are accepted but dropped. Parameter names differ from the field
-     * names, for example recyclerViewRooms becomes rvRooms.
+     * layoutToolbar is accepted but dropped. Parameter names differ from the field names, for
+     * example recyclerViewRooms becomes rvRooms.
      */
     public RoomListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout FLAdaptive
@@ -40,6 +41,7 @@ public abstract class RoomListBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.rvRooms = recyclerViewRooms;
         this.txtNoRecordFound = txtNoRecordFound;
+        this.imgBack = img_back;
     }
 
 }

@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class VideoItemBinding extends ViewDataBinding {
 
-    public final FrameLayout adsContainer;
-    public final LinearLayout adsLoaderLayout;
-    public final ImageView playImage;
-    public final ImageView roomImage;
-    public final FrameLayout roomLayout;
-    public final TextView newLabel;
-    public final TextView viewsLabel;
-    public final TextView likesLabel;
-    public final LinearLayout watchVideoLayout;
+    public final FrameLayout lockIcon;
+    public final LinearLayout loadingView;
+    public final ImageView playIcon;
+    public final ImageView thumbnail;
+    public final FrameLayout clickArea;
+    public final TextView badgeText;
+    public final TextView viewCountText;
+    public final TextView likeCountText;
+    public final LinearLayout contentView;
 
     /**
      * Views are passed by position. Swapping two views of the same type still compiles, but the
@@ -30,14 +30,14 @@ public abstract class VideoItemBinding extends ViewDataBinding {
      */
     public VideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout FLAds, LinearLayout FLAdsBtn, ImageView ImgPlay, ImageView ImgRoom, ImageView ImgRoom1, LinearLayout LLAdsLoader, FrameLayout LLRoom, TextView txtNew, TextView txtProfileLikes, TextView txtProfileViews, LinearLayout watchVideo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adsContainer = FLAds;
-        this.playImage = ImgPlay;
-        this.roomImage = ImgRoom;
-        this.adsLoaderLayout = LLAdsLoader;
-        this.roomLayout = LLRoom;
-        this.newLabel = txtNew;
-        this.likesLabel = txtProfileLikes;
-        this.viewsLabel = txtProfileViews;
-        this.watchVideoLayout = watchVideo;
+        this.lockIcon = FLAds;
+        this.playIcon = ImgPlay;
+        this.thumbnail = ImgRoom;
+        this.loadingView = LLAdsLoader;
+        this.clickArea = LLRoom;
+        this.badgeText = txtNew;
+        this.likeCountText = txtProfileLikes;
+        this.viewCountText = txtProfileViews;
+        this.contentView = watchVideo;
     }
 }

@@ -47,26 +47,26 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
             // prefixed with the stored base URL.
             if (CommonClass.BroadcasterPP.startsWith("http")) {
 
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this).j().load(CommonClass.BroadcasterPP)
-                        .d0(R.drawable.login_user))
-                        .j(R.drawable.login_user)).into(binding.imgProfile);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP)
+                        .placeholder(R.drawable.login_user))
+                        .error(R.drawable.login_user)).into(binding.avatarImage);
                 // The same picture is loaded a second time with a blur transformation to fill the
                 // background behind the profile image.
                 Glide.with(this)
-                        .j()
+                        .asBitmap()
                         .load(CommonClass.BroadcasterPP)
-                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b(25, 3)))
-                        .into(binding.imgBlurBackground);
+                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3)))
+                        .into(binding.iconImage);
 
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this).j().load(session.getBaseUrl() + CommonClass.BroadcasterPP)
-                        .d0(R.drawable.login_user))
-                        .j(R.drawable.login_user)).into(binding.imgProfile);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this).asBitmap().load(session.getBaseUrl() + CommonClass.BroadcasterPP)
+                        .placeholder(R.drawable.login_user))
+                        .error(R.drawable.login_user)).into(binding.avatarImage);
                 Glide.with(this)
-                        .j()
+                        .asBitmap()
                         .load(session.getBaseUrl() + CommonClass.BroadcasterPP)
-                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b(25, 3)))
-                        .into(binding.imgBlurBackground);
+                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3)))
+                        .into(binding.iconImage);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,14 +77,14 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
         registerSocket();
 
         // If the "update" extra is missing, the label shows "null Viewers".
-        binding.txtViewers.setText(getIntent().getStringExtra("update") + " Viewers");
-        binding.txtTime.setText(getIntent().getStringExtra("Time"));
+        binding.titleText.setText(getIntent().getStringExtra("update") + " Viewers");
+        binding.subtitleText.setText(getIntent().getStringExtra("Time"));
 
         int Secondd = getIntent().getIntExtra("Secondd", 0);
 
         binding.btnClose.setOnClickListener(this::leaveToDating);
 
-        binding.btnFindUser.setOnClickListener(this::sendFindUserRequest);
+        binding.detailsLayout.setOnClickListener(this::sendFindUserRequest);
     }
 
     private void leaveToDating(View view) {
@@ -245,7 +245,7 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
     }
 
     @Override
-    public void onSocketConnected(io.socket.client.e mSocket) {
-        mSocket.z();
+    public void onSocketConnected(io.socket.client.Socket mSocket) {
+        mSocket.connected();
     }
 }

@@ -28,7 +28,7 @@ import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding4;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomListBaseBinding;
-import com.dravitia.fourvideocallrandomcall.newModule.models.ProfileItem;
+import com.dravitia.fourvideocallrandomcall.newModule.models.VideoEntry;
 import com.dravitia.fourvideocallrandomcall.newModule.models.UserProfile;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
@@ -70,11 +70,11 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
 
 
         AdsInitializer.init(this);
-        NativeAdHelper.loadAdaptiveBanner(this,binding.adContainer);
+        NativeAdHelper.loadAdaptiveBanner(this,binding.flAdaptive);
 
         binding.progressBar.setVisibility(View.VISIBLE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(NewDatingActivity.this, 2);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.rvRooms.setLayoutManager(gridLayoutManager);
 
         Date date = Calendar.getInstance().getTime();
         System.out.println("Current time => " + date);
@@ -105,8 +105,8 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
      * The user list is requested only when the socket reports itself connected.
      */
     @Override
-    public void onSocketConnected(io.socket.client.e mSocket) {
-        if (mSocket.z()) {
+    public void onSocketConnected(io.socket.client.Socket mSocket) {
+        if (mSocket.connected()) {
             try {
                 JSONObject object = new JSONObject();
                 object.put("from", session.getUserId());
@@ -138,33 +138,33 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                     for (int i = 0; i < jsonArray1.length(); i++) {
                         JSONObject jsonObject1 = jsonArray1.getJSONObject(i);
                         UserProfile userProfile = new UserProfile();
-                        userProfile.setUserId(jsonObject1.getString("UserId"));
-                        userProfile.setUser(jsonObject1.getString("user"));
-                        userProfile.setInterCall(jsonObject1.getInt("inter_call"));
-                        userProfile.setNickname(jsonObject1.getString("nickname"));
-                        userProfile.setCountryName(jsonObject1.getString("country_name"));
-                        userProfile.setGender(jsonObject1.getString("gender"));
-                        userProfile.setAge(jsonObject1.getString("age"));
-                        userProfile.setJoinDate(jsonObject1.getString("join_data"));
-                        userProfile.setProfilePic(jsonObject1.getString("pp"));
-                        userProfile.setPhoneNo(jsonObject1.getString("phone_no"));
+                        userProfile.setName(jsonObject1.getString("UserId"));
+                        userProfile.setCountry(jsonObject1.getString("user"));
+                        userProfile.setFollowers(jsonObject1.getInt("inter_call"));
+                        userProfile.setCity(jsonObject1.getString("nickname"));
+                        userProfile.setAvatar(jsonObject1.getString("country_name"));
+                        userProfile.setSubtitle(jsonObject1.getString("gender"));
+                        userProfile.setEmail(jsonObject1.getString("age"));
+                        userProfile.setLanguage(jsonObject1.getString("join_data"));
+                        userProfile.setBio(jsonObject1.getString("pp"));
+                        userProfile.setThumbnail(jsonObject1.getString("phone_no"));
                         ArrayList<String> arrayList = new ArrayList<>();
-                        ArrayList<ProfileItem> arrayList1 = new ArrayList<>();
-                        ArrayList<ProfileItem> arrayList2 = new ArrayList<>();
-                        ArrayList<ProfileItem> arrayList3 = new ArrayList<>();
+                        ArrayList<VideoEntry> arrayList1 = new ArrayList<>();
+                        ArrayList<VideoEntry> arrayList2 = new ArrayList<>();
+                        ArrayList<VideoEntry> arrayList3 = new ArrayList<>();
                         // The month value is random between 1 and 4. The follower count is random
                         // between 9999 and 99999, so it is not server data.
                         int month = new Random().nextInt(4) + 1;
                         int follower = new Random().nextInt(90001) + 9999;
-                        userProfile.setPhotoList(arrayList1);
-                        userProfile.setGiftList(arrayList2);
-                        userProfile.setVideoList(arrayList3);
-                        userProfile.setFollowerCount(follower);
-                        userProfile.setMonths(month);
-                        userProfile.setIsLive(jsonObject1.getInt("isLive"));
-                        userProfile.setSearch(jsonObject1.getInt("search"));
-                        userProfile.setBroadcastVideo(jsonObject1.getInt("Brodcast_video"));
-                        userProfile.setImageList(arrayList);
+                        userProfile.setVideoList(arrayList1);
+                        userProfile.setRecentVideos(arrayList2);
+                        userProfile.setSuggestedVideos(arrayList3);
+                        userProfile.setLikes(follower);
+                        userProfile.setScore(month);
+                        userProfile.setAge(jsonObject1.getInt("isLive"));
+                        userProfile.setPageIndex(jsonObject1.getInt("search"));
+                        userProfile.setPageSize(jsonObject1.getInt("Brodcast_video"));
+                        userProfile.setInterests(arrayList);
 
                         userList.add(userProfile);
                     }
@@ -202,12 +202,12 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
         // when the list is empty.
         if (userList.size() != 0) {
             binding.progressBar.setVisibility(View.GONE);
-            binding.txtNoData.setVisibility(View.GONE);
+            binding.txtNoRecordFound.setVisibility(View.GONE);
         } else {
             binding.progressBar.setVisibility(View.GONE);
-            binding.txtNoData.setVisibility(View.VISIBLE);
+            binding.txtNoRecordFound.setVisibility(View.VISIBLE);
         }
-        binding.recyclerView.setAdapter(new DatingAdapter(userList, NewDatingActivity.this));
+        binding.rvRooms.setAdapter(new DatingAdapter(userList, NewDatingActivity.this));
     }
 
     @Override
@@ -321,20 +321,20 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
 
 
                 ((RequestBuilder) Glide.with(context)
-                        .j()
+                        .asBitmap()
                         .load(users.get(position).getBio())
-                        .z0(Glide.with(context)
-                                .j()
+                        .thumbnail(Glide.with(context)
+                                .asBitmap()
                                 .load(session.getBaseUrl() + users.get(position).getBio())
                         )
-                        .d0(R.drawable.native_ads))
+                        .placeholder(R.drawable.native_ads))
                         .into(view.imgRoom);
 
                 view.txtProfileName.setText(users.get(position).getCity());
                 view.txtAge.setText(users.get(position).getEmail());
                 view.txtCountry.setText(users.get(position).getAvatar());
 
-                view.cardRoom.setOnClickListener(new View.OnClickListener() {
+                view.llRoom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The selection is handed to ProfileDetailActivity through static fields
@@ -369,8 +369,8 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
         }
 
         @Override
-        public void s(DatingViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(DatingViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             // Clears any running animation when a view detaches, so it does not carry over into
             // the next bind.
             holder.itemView.clearAnimation();

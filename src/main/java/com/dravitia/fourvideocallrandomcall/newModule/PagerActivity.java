@@ -86,7 +86,7 @@ public class PagerActivity extends BroadcastBaseActivity {
         fileDatabase = new FileDatabase(this);
         // The list is filled once here and never reloaded, so unlocks made elsewhere only show
         // through the in-memory tag changes on these same entries.
-        mediaItems.addAll(fileDatabase.getFiles(CommonClass.datingModel.getId(), getIntent().getStringExtra("FileType")));
+        mediaItems.addAll(fileDatabase.getPremiumUsers(CommonClass.datingModel.getName(), getIntent().getStringExtra("FileType")));
 
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewPager.setAdapter(new PagerAdapter(mediaItems, this));
@@ -124,8 +124,8 @@ public class PagerActivity extends BroadcastBaseActivity {
         }
 
         @Override
-        public void s(@NonNull PagerViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(@NonNull PagerViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             // Clears animations left on a recycled item view so it does not reappear
             // mid-animation.
             holder.itemView.clearAnimation();
@@ -169,7 +169,7 @@ public class PagerActivity extends BroadcastBaseActivity {
                             // Clears the tag in memory and unlocks the row keyed by the entry's
                             // duration value, which must parse as an int or this callback throws.
                             items.get(position).setTag("");
-                            fileDatabase.unlockItem(Integer.parseInt(items.get(position).getDuration()));
+                            fileDatabase.clearAdsStatus(Integer.parseInt(items.get(position).getDuration()));
                             // Refreshes the profile screen's tabs so its grids pick up the
                             // unlocked state; this needs ProfileDetailActivity.instance to be set.
                             ProfileDetailActivity.instance.refreshTabs();
@@ -205,11 +205,11 @@ public class PagerActivity extends BroadcastBaseActivity {
                 // The base URL is always prefixed for this image even when getFileUrl() is already
                 // absolute, unlike the video path below.
                 Glide.with(context).asBitmap().load(mediaUrlProvider.getBaseUrl() + items.get(position).getFileUrl())
-                        .z0(Glide
+                        .thumbnail(Glide
                                 .with(context)
                                 .asBitmap()
-                                .load(items.get(position))).d0(R.drawable.native_ads)
-                        .H0(new RequestListener<Bitmap>() {
+                                .load(items.get(position).getFileUrl())).placeholder(R.drawable.native_ads)
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 binding.bufferBar.setVisibility(View.GONE);

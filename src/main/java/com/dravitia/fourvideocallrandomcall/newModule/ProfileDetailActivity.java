@@ -40,10 +40,10 @@ import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketListener;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.R;
-import com.dravitia.fourvideocallrandomcall.TabViewPager.SmartTabLayout;
-import com.dravitia.fourvideocallrandomcall.TabViewPager.UtilsV4.PagerItem;
-import com.dravitia.fourvideocallrandomcall.TabViewPager.UtilsV4.PagerItemAdapter;
-import com.dravitia.fourvideocallrandomcall.TabViewPager.UtilsV4.PagerItems;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.dravitia.fourvideocallrandomcall.activity.CoinHistoryItem;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdEventListener;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
@@ -53,7 +53,7 @@ import com.dravitia.fourvideocallrandomcall.broadcasting.activities.LiveActivity
 import com.dravitia.fourvideocallrandomcall.database.FileDatabase;
 import com.dravitia.fourvideocallrandomcall.databinding.BaseMainBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.DialogProfileBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.PacklistItem1Binding;
+import com.dravitia.fourvideocallrandomcall.databinding.BaseHomeBinding;
 import com.dravitia.fourvideocallrandomcall.newModule.fragments.ImageFragment;
 import com.dravitia.fourvideocallrandomcall.newModule.fragments.VideoListFragment;
 import com.dravitia.fourvideocallrandomcall.newModule.models.UserProfile;
@@ -160,7 +160,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
         connectSocket();
 
-        Glide.with(this).j().load(prefs.getImageBaseUrl() + receiverModel.getBio()).z0(Glide.with(this).j().load(receiverModel.getBio())).into(binding.roomImage);
+        Glide.with(this).asBitmap().load(prefs.getImageBaseUrl() + receiverModel.getBio()).thumbnail(Glide.with(this).asBitmap().load(receiverModel.getBio())).into(binding.roomImage);
         binding.profileNameText.setText(receiverModel.getCity());
         binding.profileCountryText.setText(receiverModel.getAvatar());
         try {
@@ -352,15 +352,15 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
             final SmartTabLayout viewPagerTab = findViewById(R.id.pagertab1);
 
-            final PagerItems pagerItems = new PagerItems(this);
+            final FragmentPagerItems pagerItems = new FragmentPagerItems(this);
 
             setupCustomTabView(viewPagerTab);
 
-            pagerItems.add(PagerItem.create("No Title", ImageFragment.class));
+            pagerItems.add(FragmentPagerItem.of("No Title", ImageFragment.class));
 
-            pagerItems.add(PagerItem.create("No Title", VideoListFragment.class));
+            pagerItems.add(FragmentPagerItem.of("No Title", VideoListFragment.class));
 
-            final PagerItemAdapter adapter = new PagerItemAdapter(getSupportFragmentManager(), pagerItems);
+            final FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
 
             // set adapter to the ViewPager
             binding.viewPager.setAdapter(adapter);
@@ -483,7 +483,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     public final void emitAddFavorite() {
         try {
-            if (socket != null && socket.z()) {
+            if (socket != null && socket.connected()) {
                 try {
                     JSONObject object = new JSONObject();
                     object.put("UserId", prefs.getUserId());
@@ -507,7 +507,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     public final void emitRemoveFavorite() {
         try {
-            if (socket != null && socket.z()) {
+            if (socket != null && socket.connected()) {
                 try {
                     JSONObject object = new JSONObject();
                     object.put("UserId", prefs.getUserId());
@@ -569,7 +569,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     @Override
     public void onSocketConnected(Socket socket) {
-        if (socket.z()) {
+        if (socket.connected()) {
             this.socket = socket;
         }
     }
@@ -841,82 +841,82 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 JSONObject pictureObject = object.getJSONObject("Profile_galary");
                 ArrayList<VideoEntry> ss = new ArrayList<>();
                 ArrayList<VideoEntry> ssVideo = new ArrayList<>();
-                if (database.getCount(object.getString("_id"), "", "Image", 1) == 0) {
+                if (database.countByUserAndFileType(object.getString("_id"), "", "Image", 1) == 0) {
                     for (int i = 0; i < pictureObject.length(); i++) {
                         String pictureUrl = pictureObject.getString("img" + (i + 1));
                         VideoEntry videoEntry = new VideoEntry();
-                        videoEntry.setUrl(pictureUrl);
-                        videoEntry.setType("Image");
-                        videoEntry.setUserId(object.getString("_id"));
+                        videoEntry.setFileUrl(pictureUrl);
+                        videoEntry.setDescription("Image");
+                        videoEntry.setTitle(object.getString("_id"));
                         if (i > 1) {
-                            videoEntry.setIndex(i + "");
+                            videoEntry.setTag(i + "");
                         } else {
-                            videoEntry.setIndex("");
+                            videoEntry.setTag("");
                         }
                         ss.add(videoEntry);
                     }
                     Log.e("DataSize", " Image -> ST -> 1");
-                    database.insertAll(ss);
+                    database.insertPremiumUsers(ss);
                 } else {
                     for (int i = 0; i < pictureObject.length(); i++) {
                         String pictureUrl = pictureObject.getString("img" + (i + 1));
-                        Log.e("DataSize", " Image -> ST__Data -> " + database.getCount(object.getString("_id"), pictureUrl, "Image", 2));
-                        if (database.getMatchCount(object.getString("_id"), pictureUrl, "Image", 2) == 0) {
+                        Log.e("DataSize", " Image -> ST__Data -> " + database.countByUserAndFileType(object.getString("_id"), pictureUrl, "Image", 2));
+                        if (database.countByUserFileAndImage(object.getString("_id"), pictureUrl, "Image", 2) == 0) {
                             VideoEntry videoEntry = new VideoEntry();
-                            videoEntry.setUrl(pictureUrl);
-                            videoEntry.setType("Image");
-                            videoEntry.setUserId(object.getString("_id"));
+                            videoEntry.setFileUrl(pictureUrl);
+                            videoEntry.setDescription("Image");
+                            videoEntry.setTitle(object.getString("_id"));
                             if (i > 1) {
-                                videoEntry.setIndex(i + "");
+                                videoEntry.setTag(i + "");
                             } else {
-                                videoEntry.setIndex("");
+                                videoEntry.setTag("");
                             }
                             ss.add(videoEntry);
                         }
                     }
                     if (ss.size() != 0) {
                         Log.e("DataSize", " Image -> ST -> 2");
-                        database.insertAll(ss);
+                        database.insertPremiumUsers(ss);
                     }
                 }
                 JSONObject videoObject = object.getJSONObject("Video_galary");
-                if (database.getCount(object.getString("_id"), "", "Video", 1) != 0) {
+                if (database.countByUserAndFileType(object.getString("_id"), "", "Video", 1) != 0) {
                     for (int i = 0; i < videoObject.length(); i++) {
                         String pictureUrl = videoObject.getString("video" + (i + 1));
-                        if (database.getMatchCount(object.getString("_id"), pictureUrl, "Video", 2) == 0) {
+                        if (database.countByUserFileAndImage(object.getString("_id"), pictureUrl, "Video", 2) == 0) {
                             VideoEntry videoEntry = new VideoEntry();
-                            videoEntry.setUrl(pictureUrl);
-                            videoEntry.setType("Video");
-                            videoEntry.setUserId(object.getString("_id"));
+                            videoEntry.setFileUrl(pictureUrl);
+                            videoEntry.setDescription("Video");
+                            videoEntry.setTitle(object.getString("_id"));
                             if (i != 0) {
-                                videoEntry.setIndex(i + "");
+                                videoEntry.setTag(i + "");
                             } else {
-                                videoEntry.setIndex("");
+                                videoEntry.setTag("");
                             }
                             ssVideo.add(videoEntry);
                         }
                     }
                     if (ssVideo.size() != 0) {
                         Log.e("DataSize", " Image -> ST -> 4");
-                        database.insertAll(ssVideo);
+                        database.insertPremiumUsers(ssVideo);
                     }
 
                 } else {
                     for (int i = 0; i < videoObject.length(); i++) {
                         String pictureUrl = videoObject.getString("video" + (i + 1));
                         VideoEntry videoEntry = new VideoEntry();
-                        videoEntry.setUrl(pictureUrl);
-                        videoEntry.setType("Video");
-                        videoEntry.setUserId(object.getString("_id"));
+                        videoEntry.setFileUrl(pictureUrl);
+                        videoEntry.setDescription("Video");
+                        videoEntry.setTitle(object.getString("_id"));
                         if (i != 0) {
-                            videoEntry.setIndex(i + "");
+                            videoEntry.setTag(i + "");
                         } else {
-                            videoEntry.setIndex("");
+                            videoEntry.setTag("");
                         }
                         ssVideo.add(videoEntry);
                     }
                     Log.e("DataSize", " Image -> ST -> 3");
-                    database.insertAll(ssVideo);
+                    database.insertPremiumUsers(ssVideo);
                 }
 
                 if (object.getBoolean("favorite")) {
@@ -987,7 +987,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     public void emitPurchasePackList() {
         try {
-            if (socket != null && socket.z()) {
+            if (socket != null && socket.connected()) {
                 try {
                     JSONObject object = new JSONObject();
                     object.put("package", "com.dravitia.fourvideocallrandomcall");
@@ -1010,7 +1010,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     public void emitReceiverProfile(String receiverId) {
         try {
-            if (socket != null && socket.z()) {
+            if (socket != null && socket.connected()) {
                 try {
                     JSONObject object = new JSONObject();
                     object.put("receiver_id", receiverId);
@@ -1088,7 +1088,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     public void emitPurchasePack(String packName, int minutes, String price) {
         try {
-            if (socket != null && socket.z()) {
+            if (socket != null && socket.connected()) {
 
                 if (!purchaseType.equalsIgnoreCase("")) {
                     if (purchaseType.equalsIgnoreCase("Brodcast_pack")) {
@@ -1161,7 +1161,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     public void emitJoinBroadcast() {
         try {
-            if (socket != null && socket.z()) {
+            if (socket != null && socket.connected()) {
                 try {
                     JSONObject object = new JSONObject();
                     object.put("from", prefs.getUserId());
@@ -1221,11 +1221,11 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         });
         ItemOffsetDecoration itemDecoration1 = new ItemOffsetDecoration(this, R.dimen.item_offset);
         GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
-        dialogBinding.packRecycler.addItemDecoration(itemDecoration1);
-        dialogBinding.packRecycler.setHasFixedSize(true);
-        dialogBinding.packRecycler.setLayoutManager(layoutManager1);
+        dialogBinding.packList.addItemDecoration(itemDecoration1);
+        dialogBinding.packList.setHasFixedSize(true);
+        dialogBinding.packList.setLayoutManager(layoutManager1);
         packAdapter = new PackAdapter(ProfileDetailActivity.this, packList);
-        dialogBinding.packRecycler.setAdapter(packAdapter);
+        dialogBinding.packList.setAdapter(packAdapter);
         dialog.show();
 
     }
@@ -1244,14 +1244,14 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.packlist_item1, parent, false);
 
-            return new PackViewHolder((PacklistItem1Binding) binding);
+            return new PackViewHolder((BaseHomeBinding) binding);
         }
 
 
         @Override
         public void onBindViewHolder(PackViewHolder holder, int position) {
 
-            PacklistItem1Binding binding = holder.binding;
+            BaseHomeBinding binding = holder.binding;
 
             if (position == 0) {
                 if (rewardStatus) {
@@ -1277,7 +1277,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 int mintutes = Integer.parseInt(packs.get(position).getDate());
                 binding.coinText.setText(mintutes + "");
                 binding.priceText.setText("\u20B9 " + packs.get(position).getAction());
-                Glide.with(activity).j().load(prefs.getImageBaseUrl() + packs.get(position).getPackType()).z0(Glide.with(activity).j().load(prefs.getImageBaseUrl() + packs.get(position).getPackType())).into(binding.packImage);
+                Glide.with(activity).asBitmap().load(prefs.getImageBaseUrl() + packs.get(position).getPackType()).thumbnail(Glide.with(activity).asBitmap().load(prefs.getImageBaseUrl() + packs.get(position).getPackType())).into(binding.packImage);
                 binding.packCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1297,21 +1297,21 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         }
 
         public class PackViewHolder extends RecyclerView.ViewHolder {
-            public PacklistItem1Binding binding;
+            public BaseHomeBinding binding;
 
-            public PackViewHolder(PacklistItem1Binding binding) {
+            public PackViewHolder(BaseHomeBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }
         }
 
         @Override
-        public void s(PackViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(PackViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
-        private void onWatchVideoClicked(PacklistItem1Binding binding, View view) {
+        private void onWatchVideoClicked(BaseHomeBinding binding, View view) {
             if (rewardStatus) {
                 if (InterstitialAdHelper.isAdLoaded) {
                     binding.packCard.setClickable(false);
@@ -1382,7 +1382,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             return AnimationUtils.loadAnimation(getApplicationContext(), animationRes);
         }
 
-        public void startWatchVideoTimer(PacklistItem1Binding binding, int mainPosition) {
+        public void startWatchVideoTimer(BaseHomeBinding binding, int mainPosition) {
             createCountdownTimer(new CountdownListener() {
                 @Override
                 public void onCountdownTick(String timeString) {
@@ -1409,7 +1409,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             }).start();
         }
 
-        public void startWatchVideoAnimations(PacklistItem1Binding binding) {
+        public void startWatchVideoAnimations(BaseHomeBinding binding) {
             binding.watchVideoIcon.clearAnimation();
             binding.coinImage.clearAnimation();
             binding.coinImage2.clearAnimation();
@@ -1423,12 +1423,12 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         binding.waitContainer.setVisibility(View.VISIBLE);
         binding.heartImage.clearAnimation();
         binding.heartImage.startAnimation(CommonClass.Animation(R.anim.hartbitanim, this));
-        Glide.with(this).j().load(prefs.getImageBaseUrl() + prefs.getCallUserImage()).z0(Glide.with(this).j().load(prefs.getCallUserImage())).into(binding.profileImage);
+        Glide.with(this).asBitmap().load(prefs.getImageBaseUrl() + prefs.getCallUserImage()).thumbnail(Glide.with(this).asBitmap().load(prefs.getCallUserImage())).into(binding.profileImage);
 
         if (prefs.getLoginType().equalsIgnoreCase("Normal")) {
             if (prefs.getProfileImage().endsWith(".jpg") || prefs.getProfileImage().endsWith(".png") || prefs.getProfileImage().endsWith(".webp")) {
                 RequestBuilder<Drawable> thumbnailRequest = Glide.with(this).load(prefs.getImageBaseUrl()
-                        + prefs.getProfileImage()).j(R.drawable.ic_avatar_128);
+                        + prefs.getProfileImage()).error(R.drawable.ic_avatar_128);
                 thumbnailRequest.into(binding.profileImage);
             } else {
                 if (prefs.getProfileImage().equalsIgnoreCase("")) {
@@ -1439,7 +1439,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 }
             }
         } else if (prefs.getLoginType().equalsIgnoreCase("Google") || prefs.getLoginType().equalsIgnoreCase("Facebook")) {
-            RequestBuilder<Drawable> thumbnailRequest = Glide.with(this).load(prefs.getProfileImage()).j(R.drawable.login_user);
+            RequestBuilder<Drawable> thumbnailRequest = Glide.with(this).load(prefs.getProfileImage()).error(R.drawable.login_user);
             thumbnailRequest.into(binding.profileImage);
         } else {
             if (prefs.getProfileImage().equalsIgnoreCase("")) {
@@ -1471,12 +1471,12 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         binding.heartImage.clearAnimation();
         binding.waitContainer.setVisibility(View.VISIBLE);
         binding.heartImage.startAnimation(CommonClass.Animation(R.anim.hartbitanim, this));
-        Glide.with(this).j().load(prefs.getImageBaseUrl() + prefs.getCallUserImage()).z0(Glide.with(this).j().load(prefs.getCallUserImage())).into(binding.profileGifImage);
+        Glide.with(this).asBitmap().load(prefs.getImageBaseUrl() + prefs.getCallUserImage()).thumbnail(Glide.with(this).asBitmap().load(prefs.getCallUserImage())).into(binding.profileGifImage);
 
         if (prefs.getLoginType().equalsIgnoreCase("Normal")) {
             if (prefs.getProfileImage().endsWith(".jpg") || prefs.getProfileImage().endsWith(".png") || prefs.getProfileImage().endsWith(".webp")) {
                 RequestBuilder<Drawable> thumbnailRequest = Glide.with(this).load(prefs.getImageBaseUrl()
-                        + prefs.getProfileImage()).j(R.drawable.ic_avatar_128);
+                        + prefs.getProfileImage()).error(R.drawable.ic_avatar_128);
                 thumbnailRequest.into(binding.profileImage);
             } else {
                 if (prefs.getProfileImage().equalsIgnoreCase("")) {
@@ -1487,7 +1487,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 }
             }
         } else if (prefs.getLoginType().equalsIgnoreCase("Google") || prefs.getLoginType().equalsIgnoreCase("Facebook")) {
-            RequestBuilder<Drawable> thumbnailRequest = Glide.with(this).load(prefs.getProfileImage()).j(R.drawable.login_user);
+            RequestBuilder<Drawable> thumbnailRequest = Glide.with(this).load(prefs.getProfileImage()).error(R.drawable.login_user);
             thumbnailRequest.into(binding.profileImage);
         } else {
             if (prefs.getProfileImage().equalsIgnoreCase("")) {

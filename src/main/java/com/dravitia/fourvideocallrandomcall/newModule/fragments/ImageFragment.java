@@ -126,7 +126,7 @@ public class ImageFragment extends Fragment {
         currentItemBinding.adProgressBar.setVisibility(View.GONE);
         currentItem.setTag("");
         items.get(currentPosition).setTag("");
-        fileDatabase.unlockItem(Integer.parseInt(items.get(currentPosition).getDuration()));
+        fileDatabase.clearAdsStatus(Integer.parseInt(items.get(currentPosition).getDuration()));
         // Rebinds every cell so the cleared tag hides the badge across the grid.
         adapter.notifyDataSetChanged();
     }
@@ -138,11 +138,11 @@ public class ImageFragment extends Fragment {
             com.google.android.gms.ads.rewarded.RewardedAdCallback rewardedAdCallback = new com.google.android.gms.ads.rewarded.RewardedAdCallback() {
 
                 @Override
-                public void d() {
+                public void onRewardedAdOpened() {
                 }
 
                 @Override
-                public void a() {
+                public void onRewardedAdClosed() {
                     CommonClass.Strcheckad = "StrClosed";
                     if (currentItemBinding.adProgressBar.getVisibility() == View.VISIBLE) {
                         currentItemBinding.adProgressBar.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class ImageFragment extends Fragment {
         fileDatabase = new FileDatabase(getActivity());
         // The grid always lists "Image" files, matching the "FileType" extra passed to the pager
         // so both screens index the same list.
-        items.addAll(fileDatabase.getFiles(CommonClass.datingModel.getId(), "Image"));
+        items.addAll(fileDatabase.getPremiumUsers(CommonClass.datingModel.getName(), "Image"));
         
         Log.e("DataSize", " Image -> ST -> 6");
 
@@ -214,8 +214,8 @@ public class ImageFragment extends Fragment {
         }
 
         @Override
-        public void s(@NonNull ImageViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(@NonNull ImageViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
@@ -266,13 +266,13 @@ public class ImageFragment extends Fragment {
                 int placeholder = CommonClass.getStartImage(0);
                 if (items.get(position).getFileUrl().startsWith("http")) {
                     Glide.with(context).asBitmap().load(items.get(position).getFileUrl())
-                            .j(placeholder)
-                            .d0(placeholder)
+                            .error(placeholder)
+                            .placeholder(placeholder)
                             .into(binding.thumbnailImage);
                 } else {
                     Glide.with(context).asBitmap().load(mediaUrlProvider.getBaseUrl() + items.get(position).getFileUrl())
-                            .j(placeholder)
-                            .d0(placeholder)
+                            .error(placeholder)
+                            .placeholder(placeholder)
                             .into(binding.thumbnailImage);
                 }
 

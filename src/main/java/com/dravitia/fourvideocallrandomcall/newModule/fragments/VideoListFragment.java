@@ -28,7 +28,13 @@ import com.dravitia.fourvideocallrandomcall.newModule.PagerActivity;
 import com.dravitia.fourvideocallrandomcall.newModule.ProfileDetailActivity;
 import com.dravitia.fourvideocallrandomcall.newModule.models.VideoEntry;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +54,7 @@ public class VideoListFragment extends Fragment {
      * in onCreateView, so it lives past this fragment.
      */
     public static Context appContext;
-    public static com.google.android.gms.ads.rewarded.b rewardedAd;
+    public static RewardedAd rewardedAd;
     public FileDatabase database;
     public AppPreferences preferenceStore;
     /**
@@ -68,11 +74,11 @@ public class VideoListFragment extends Fragment {
     public final void loadRewardedAd() {
         // A new ad object replaces the previous one on every call, so callbacks from an older load
         // can still fire against the current tile binding.
-        rewardedAd = new com.google.android.gms.ads.rewarded.b(appContext, new AppPreferences(appContext).getRewardedAdUnitId());
+        rewardedAd = new RewardedAd(appContext, new AppPreferences(appContext).getRewardedAdUnitId());
 
-        com.google.android.gms.ads.rewarded.d adLoadCallback = new com.google.android.gms.ads.rewarded.d() {
+        RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
             @Override
-            public void c() {
+            public void onRewardedAdLoaded() {
                 // Ad successfully loaded, show the ad
                 showRewardedAd();
                 // Only restores the tile if it is still showing the loading view, so a tile
@@ -85,7 +91,7 @@ public class VideoListFragment extends Fragment {
             }
 
             @Override
-            public void b(n loadAdError) {
+            public void onRewardedAdFailedToLoad(LoadAdError loadAdError) {
 
                 // Ad failed to load, restore the item's content view
                 if (currentItemBinding.loadingView.getVisibility() == View.VISIBLE) {
@@ -96,7 +102,7 @@ public class VideoListFragment extends Fragment {
         };
         // Loading is asynchronous; the tile stays in its loading state until one of the two
         // callbacks above runs.
-        rewardedAd.b(new com.google.android.gms.ads.e.a().d(), adLoadCallback);
+        rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
 
     }
 
@@ -116,7 +122,7 @@ public class VideoListFragment extends Fragment {
     public void showRewardedAd() {
         try {
             // Show the ad
-            if (rewardedAd.a()) {
+            if (rewardedAd.isLoaded()) {
                 showRewardedAdInActivity();
             } else {
                 // Ad not loaded yet, load it
@@ -142,9 +148,9 @@ public class VideoListFragment extends Fragment {
                 // The entry's duration string is used as the database key and must parse as an
                 // int, or NumberFormatException is thrown after the tag is already cleared in
                 // memory.
-                database.markAsUnlocked(Integer.parseInt(videoList.get(selectedPosition).getDuration()));
+                database.clearAdsStatus(Integer.parseInt(videoList.get(selectedPosition).getDuration()));
                 // Rebinds every tile so the lock icon follows the now empty tag.
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
 
         }
@@ -155,17 +161,17 @@ public class VideoListFragment extends Fragment {
 
     public final void showRewardedAdInActivity() {
         // Show the ad
-        if (rewardedAd.a()) {
+        if (rewardedAd.isLoaded()) {
             // Only the reward callback unlocks; closing the ad without earning the reward just
             // restores the tile.
-            com.google.android.gms.ads.rewarded.c adCallback = new com.google.android.gms.ads.rewarded.c() {
+            RewardedAdCallback adCallback = new RewardedAdCallback() {
                 @Override
-                public void d() {
+                public void onRewardedAdOpened() {
 
                 }
 
                 @Override
-                public void a() {
+                public void onRewardedAdClosed() {
                     CommonClass.Strcheckad = "StrClosed";
 
 
@@ -177,26 +183,26 @@ public class VideoListFragment extends Fragment {
                 }
 
                 @Override
-                public void e(com.google.android.gms.ads.rewarded.a reward) {
+                public void onUserEarnedReward(RewardItem reward) {
                     // Unlock the video
                     unlockSelectedVideo();
 
                 }
 
                 @Override
-                public void c(com.google.android.gms.ads.a adError) {
+                public void onRewardedAdFailedToShow(AdError adError) {
 
                 }
             };
 
             // Needs the fragment to be attached; getActivity returns null after detach.
-            rewardedAd.c(getActivity(), adCallback);
+            rewardedAd.show(getActivity(), adCallback);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.e.d(inflater, R.layout.fragment_image, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_image, container, false);
         appContext = getActivity();
         // The list is built twice; the second assignment is the one the adapter receives.
         videoList = new ArrayList<>();
@@ -205,20 +211,20 @@ public class VideoListFragment extends Fragment {
         database = new FileDatabase(getActivity());
         // Only entries of type Video for the currently selected dating model are loaded, which
         // requires that model to be set before this fragment is created.
-        videoList.addAll(database.getFilesByType(CommonClass.datingModel.getName(), "Video"));
+        videoList.addAll(database.getPremiumUsers(CommonClass.datingModel.getName(), "Video"));
         int columnCount = 2;
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), columnCount);
         binding.recyclerView.setLayoutManager(manager);
         adapter = new VideoListAdapter(videoList, getActivity());
         binding.recyclerView.setAdapter(adapter);
-        return binding.n();
+        return binding.getRoot();
     }
 
     /**
      * Adapter over the fragment's list; it shares the same ArrayList instance, so changes made by
      * the fragment show after a rebind.
      */
-    public class VideoListAdapter extends RecyclerView.g<VideoListFragment.VideoListAdapter.VideoViewHolder> {
+    public class VideoListAdapter extends RecyclerView.Adapter<VideoListFragment.VideoListAdapter.VideoViewHolder> {
         public ArrayList<VideoEntry> videos;
         public Context context;
         public List<String> sortLabels = Arrays.asList("New", "Latest", "Top", "New Arrive");
@@ -233,16 +239,16 @@ public class VideoListFragment extends Fragment {
         }
 
         @Override
-        public VideoListFragment.VideoListAdapter.VideoViewHolder o(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = androidx.databinding.e.d(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
+        public VideoListFragment.VideoListAdapter.VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
             return new VideoListFragment.VideoListAdapter.VideoViewHolder((VideoItemBinding) binding);
         }
 
         @Override
-        public void m(final VideoListFragment.VideoListAdapter.VideoViewHolder holder, int position) {
+        public void onBindViewHolder(final VideoListFragment.VideoListAdapter.VideoViewHolder holder, int position) {
             // Turns off recycling-state retention for this holder so each bind starts from a fresh
             // state.
-            holder.G(false);
+            holder.setIsRecyclable(false);
             try {
                 final VideoItemBinding binding = holder.binding;
                 int serialColor = 0;
@@ -278,17 +284,17 @@ public class VideoListFragment extends Fragment {
                 // Absolute URLs are loaded as is; anything else is treated as relative and
                 // prefixed with the stored base URL.
                 if (videos.get(position).getFileUrl().startsWith("http")) {
-                    com.bumptech.glide.b.u(context)
-                            .j()
-                            .K0(videos.get(position).getFileUrl()).j(imgnumber)
-                            .d0(imgnumber)
-                            .F0(binding.thumbnail);
+                    com.bumptech.glide.Glide.with(context)
+                            .asBitmap()
+                            .load(videos.get(position).getFileUrl()).error(imgnumber)
+                            .placeholder(imgnumber)
+                            .into(binding.thumbnail);
                 } else {
-                    com.bumptech.glide.b.u(context)
-                            .j()
-                            .K0(preferenceStore.getBaseUrl() + videos.get(position).getFileUrl()).j(imgnumber)
-                            .d0(imgnumber)
-                            .F0(binding.thumbnail);
+                    com.bumptech.glide.Glide.with(context)
+                            .asBitmap()
+                            .load(preferenceStore.getBaseUrl() + videos.get(position).getFileUrl()).error(imgnumber)
+                            .placeholder(imgnumber)
+                            .into(binding.thumbnail);
                 }
                 // An empty tag means unlocked; a null tag throws here and the tile is left half
                 // bound.
@@ -349,8 +355,9 @@ public class VideoListFragment extends Fragment {
                             }
 
                         } else {
-                            // Unlocked tiles open the pager; only the file type and the button
-                            // state are passed, not the tapped position.
+                            // Unlocked tiles open the pager at the tapped position, which it reads from
+                            // CommonClass.page.
+                            CommonClass.page = position;
                             Intent intent = new Intent(context, PagerActivity.class);
                             intent.putExtra("Btnget", ProfileDetailActivity.buttonState);
                             intent.putExtra("FileType", "Video");
@@ -369,22 +376,22 @@ public class VideoListFragment extends Fragment {
         }
 
         @Override
-        public void s(final VideoListFragment.VideoListAdapter.VideoViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(final VideoListFragment.VideoListAdapter.VideoViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return videos.size();
         }
 
 
-        public class VideoViewHolder extends RecyclerView.d0 {
+        public class VideoViewHolder extends RecyclerView.ViewHolder {
             public VideoItemBinding binding;
 
             public VideoViewHolder(VideoItemBinding binding) {
-                super(binding.n());
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }
