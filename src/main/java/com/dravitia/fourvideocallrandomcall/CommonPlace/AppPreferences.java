@@ -35,8 +35,8 @@ public class AppPreferences {
             BROADCAST_EXPIRY = "broadcast_expire_date", CONTACT_ACTIVE = "contact_active",
             CONTACT_EXPIRE = "contact_expire_after", COUNTDOWN_END = "countdown_end",
             REWARD_TIME = "reward_time", RATING_GIVEN = "rating_given", LOCKED_ROOMS = "locked_rooms",
-            GUEST_CHANCE = "guest_chance", ROOM_NAME = "room_name", RECEIVER_ID = "receiver_id",
-            CALLEE_ID = "callee_id", PARTNER_ID = "call_partner_id", CALL_USER_ID = "call_user_id",
+            GUEST_CHANCE = "guest_chance", ROOM_NAME = "room_name", RECEIVER_ID = "call_user_id",
+            CALLEE_ID = "call_user_id", PARTNER_ID = "call_user_id", CALL_USER_ID = "call_user_id",
             CALL_USER_NAME = "call_user_name", CALL_USER_IMAGE = "call_user_image",
             CALL_ACTIVE = "call_active", CALL_CONNECTED = "call_connected",
             CALL_ATTEMPTED = "call_attempted", CALL_CLICK_COUNT = "call_click_count";
@@ -156,13 +156,14 @@ public class AppPreferences {
     public String getImageBaseUrl() { return str(IMAGE_BASE, ""); }
     public String getProfileBaseUrl() { return str(IMAGE_BASE, ""); }
     public String getProfileImageBaseUrl() { return str(IMAGE_BASE, ""); }
-    public String getGiftBaseUrl() { return str(IMAGE_BASE, ""); }
+    public String getBaseUrl() { return str(IMAGE_BASE, ""); }
     public void setS3WebUrl(String value) { put(IMAGE_BASE, value); }
 
     public String getCountryImageBaseUrl() { return str(COUNTRY_BASE, ""); }
     public void setS3Url(String value) { put(COUNTRY_BASE, value); }
 
-    public String getBaseUrl() { return str(BASE_URL, ""); }
+    /** The gift list's base URL, stored by the live broadcast screen. */
+    public String getGiftBaseUrl() { return str(BASE_URL, ""); }
     public void setBaseUrl(String value) { put(BASE_URL, value); }
 
     public void setMediaServer(String value) { put(MEDIA_SERVER, value); }
@@ -244,7 +245,7 @@ public class AppPreferences {
 
     public boolean isCoinPurchased() { return flag(PURCHASED); }
     public boolean isPremium() { return flag(PURCHASED); }
-    public boolean isPaidCall() { return flag(PURCHASED); }
+    public boolean isPaidCall() { return flag(CALL_ACTIVE); }
     public void setPurchased(boolean value) { put(PURCHASED, value); }
     public void setNormalPackPurchased(boolean value) { put(PURCHASED, value); }
     public void setCallPackPurchased(boolean value) { put(PURCHASED, value); }

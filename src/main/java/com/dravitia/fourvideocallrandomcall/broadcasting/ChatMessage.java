@@ -1,70 +1,65 @@
 package com.dravitia.fourvideocallrandomcall.broadcasting;
 
 /**
- * Plain holder for call setup data. The no-arg constructor and public fields let serializers build
- * and fill it.
+ * One row of a live broadcast's chat: who wrote it, the text, its type (by_system, by_app or a
+ * user's), its action (msg or gift) and the gift's image link. The no-arg constructor and public
+ * fields let serializers build and fill it.
  */
 public class ChatMessage {
 
-    public String userId;
+    public String message;
 
-    public String channelName;
+    public String user;
 
-    public String token;
+    public String action;
 
-    public String mode;
+    public String type;
 
-    public String appId;
+    public String giftLink;
 
     public ChatMessage() {
     }
 
-    public String getAppId() {
-        return appId;
+    public String getGiftLink() {
+        return giftLink;
     }
 
-    public String getMode() {
-        return mode;
+    public String getType() {
+        return type;
     }
 
-    public void setMode(String mode) {
-        this.mode = mode;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setAction(String action) {
+        this.action = action;
     }
 
-    public void setAppId(String appId) {
-        this.appId = appId;
+    public void setGiftLink(String giftLink) {
+        this.giftLink = giftLink;
     }
 
-    public String getToken() {
-        return token;
+    public String getAction() {
+        return action;
     }
 
-    public void setPlaceholder(String placeholder) {
+    public void setProfilePic(String profilePic) {
     }
 
-    public String getUserId() {
-        return userId;
+    public String getMessage() {
+        return message;
     }
 
-    /**
-     * Stores into userId; the parameter name does not match the field.
-     */
-    public void setUserId(String messageText) {
-        this.userId = messageText;
+    public void setMessage(String messageText) {
+        this.message = messageText;
     }
 
-    public String getChannelName() {
-        return channelName;
+    public String getUser() {
+        return user;
     }
 
-    /**
-     * Stores into channelName; the parameter name does not match the field.
-     */
-    public void setChannelName(String messageUser) {
-        this.channelName = messageUser;
+    public void setUser(String messageUser) {
+        this.user = messageUser;
     }
 }

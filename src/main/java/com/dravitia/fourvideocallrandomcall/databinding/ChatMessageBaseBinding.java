@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * passed.
  */
 public abstract class ChatMessageBaseBinding extends ViewDataBinding {
-  public final ImageView imgSticker;
-  public final TextView txtMessage;
-  public final TextView txtMessageMain;
-  public final TextView txtUsername;
+  public final ImageView giftImage;
+  public final TextView messageText;
+  public final TextView appMessageText;
+  public final TextView systemMessageText;
 
 
     public ChatMessageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -24,10 +24,10 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
         , TextView txtUsername
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgSticker = imgSticker;
-        this.txtMessage = txtMessage;
-        this.txtMessageMain = txtMessageMain;
-        this.txtUsername = txtUsername;
+        this.giftImage = imgSticker;
+        this.messageText = txtMessage;
+        this.appMessageText = txtMessageMain;
+        this.systemMessageText = txtUsername;
     }
 
 }

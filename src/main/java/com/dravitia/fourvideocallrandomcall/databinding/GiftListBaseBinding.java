@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class GiftListBaseBinding extends ViewDataBinding {
   public final RelativeLayout root;
-  public final RecyclerView rvGifts;
+  public final RecyclerView giftGrid;
 
 
     public GiftListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -22,7 +22,7 @@ public abstract class GiftListBaseBinding extends ViewDataBinding {
         this.root = root;
         // The field name rvGifts differs from the parameter name recyclerviewgift. Both refer to
         // the same view.
-        this.rvGifts = recyclerviewgift;
+        this.giftGrid = recyclerviewgift;
     }
 
 }

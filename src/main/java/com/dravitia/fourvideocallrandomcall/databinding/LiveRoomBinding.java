@@ -25,32 +25,32 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class LiveRoomBinding extends ViewDataBinding {
     public final FrameLayout frameOne;
-    public final FrameLayout frameTwo;
-    public final RelativeLayout relativeOne;
-    public final RelativeLayout relativeTwo;
-    public final Chronometer chronometer;
-    public final TextView counterText;
-    public final EditText chatInput;
-    public final CircleImageView profileImage;
-    public final ImageView liveIcon;
-    public final CircleImageView avatarImage;
-    public final RelativeLayout waitLayout;
+    public final FrameLayout chatInputLayout;
+    public final RelativeLayout callingLayout;
+    public final RelativeLayout bottomLayout;
+    public final Chronometer callTimer;
+    public final TextView viewerCount;
+    public final EditText messageInput;
+    public final CircleImageView broadcasterImage;
+    public final ImageView callButton;
+    public final CircleImageView panelBroadcasterImage;
+    public final RelativeLayout coinPackButton;
     public final LinearLayout footerLayout;
     public final VideoGridContainer videoGrid;
-    public final RecyclerView recyclerView;
+    public final RecyclerView quickMessageList;
     public final RecyclerView messageList;
-    public final ImageView giftIcon;
-    public final TextView roomNameText;
-    public final FrameLayout chatFrame;
-    public final TabLayout tabLayout;
+    public final ImageView giftAnimationImage;
+    public final TextView broadcasterName;
+    public final FrameLayout giftPanel;
+    public final TabLayout giftTabs;
+    public final TextView panelBroadcasterName;
     public final TextView coinText;
-    public final TextView timeText;
-    public final ViewPager viewPager;
+    public final ViewPager giftViewPager;
     public final View dividerView;
 
     /**
-     * Several fields take an argument with a different name. waitLayout comes from
-     * liveNameSpaceLayouttt, footerLayout from ll, giftIcon from rlfooter and chatFrame from tab.
+     * Several fields take an argument with a different name. coinPackButton comes from
+     * liveNameSpaceLayouttt, footerLayout from ll, giftAnimationImage from rlfooter and giftPanel from tab.
      */
     public LiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout frameOne, FrameLayout frameTwo, RelativeLayout relativeOne, RelativeLayout relativeTwo, AppCompatImageView btnCallEnd1
@@ -62,30 +62,29 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         , View viewdd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameOne = frameOne;
-        this.frameTwo = frameTwo;
-        this.relativeOne = relativeOne;
-        this.relativeTwo = relativeTwo;
-        this.chronometer = chronometer;
-        this.counterText = counterText;
-        this.chatInput = chatInput;
-        this.profileImage = profileImage;
-        this.liveIcon = liveIcon;
-        this.avatarImage = avatarImage;
-        this.waitLayout = liveNameSpaceLayouttt;
+        this.chatInputLayout = frameTwo;
+        this.callingLayout = relativeOne;
+        this.bottomLayout = relativeTwo;
+        this.callTimer = chronometer;
+        this.viewerCount = counterText;
+        this.messageInput = chatInput;
+        this.broadcasterImage = profileImage;
+        this.callButton = liveIcon;
+        this.panelBroadcasterImage = avatarImage;
+        this.coinPackButton = liveNameSpaceLayouttt;
         this.footerLayout = ll;
         this.videoGrid = videoGrid;
-        this.recyclerView = recyclerView;
-        // messageList holds recyclerviewmsg, while recyclerView keeps the other list.
+        this.quickMessageList = recyclerView;
+        // messageList holds recyclerviewmsg, while quickMessageList keeps the other list.
         this.messageList = recyclerviewmsg;
-        this.giftIcon = rlfooter;
-        this.roomNameText = roomName;
-        this.chatFrame = tab;
-        this.tabLayout = tabs;
-        // coinText is filled from txtName and timeText from txtcoindisplay. Go by the argument,
-        // not the field name.
-        this.coinText = txtName;
-        this.timeText = txtcoindisplay;
-        this.viewPager = viewPagerr;
+        this.giftAnimationImage = rlfooter;
+        this.broadcasterName = roomName;
+        this.giftPanel = tab;
+        this.giftTabs = tabs;
+        // panelBroadcasterName is filled from txtName and coinText from txtcoindisplay.
+        this.panelBroadcasterName = txtName;
+        this.coinText = txtcoindisplay;
+        this.giftViewPager = viewPagerr;
         this.dividerView = viewdd;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one coin pack row, filled by CoinWatchBindingImpl. It keeps three of the eleven views it
+ * Holds one coin pack row, filled by CoinWatchBindingImpl. It keeps four of the eleven views it
  * is given. rootLayout is assigned here, before any subclass code runs, because the subclass calls
  * setTag on it right after super returns.
  */
@@ -18,6 +18,7 @@ public abstract class PackItemBinding extends ViewDataBinding {
 
     public final TextView coinText;
     public final TextView priceText;
+    public final RelativeLayout buyButton;
 
     public final ConstraintLayout rootLayout;
 
@@ -29,6 +30,7 @@ public abstract class PackItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.coinText = coinText;
         this.priceText = priceText;
+        this.buyButton = llgetcoin;
     }
 
 }

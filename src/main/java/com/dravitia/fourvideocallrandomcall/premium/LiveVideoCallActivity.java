@@ -30,7 +30,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.video.VideoEncoderConfiguration;
-import io.socket.client.e;
 
 import java.util.Locale;
 import java.util.Random;
@@ -68,7 +67,7 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
                 Log.e("TAG1", "" + response.getJSONObject("data").getInt("Remain_Time"));
                 appPreferences.setRemainingTime(response.getJSONObject("data").getInt("Remain_Time"));
                 finish();
-                stats().stop();
+                getStats().clear();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -80,12 +79,12 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
 
     public final void hideRemoteVideo(int uid) {
         setupVideoCanvas(uid, false);
-        videoGrid.removeVideoView(uid, false);
+        videoGrid.removeUserVideo(uid, false);
     }
 
     public final void showRemoteVideo(int uid) {
         SurfaceView surface = createVideoView(uid, false);
-        videoGrid.attachVideoView(uid, surface, false);
+        videoGrid.addUserVideo(uid, surface, false);
     }
 
     /**
@@ -95,7 +94,7 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     public final void enableLocalVideo() {
         getRtcEngine().setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER);
         SurfaceView surface = createVideoView(0, true);
-        videoGrid.attachVideoView(0, surface, true);
+        videoGrid.addUserVideo(0, surface, true);
         muteAudioButton.setActivated(true);
     }
 
@@ -124,7 +123,7 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     public final void disableLocalVideo() {
         getRtcEngine().setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE);
         setupVideoCanvas(0, true);
-        videoGrid.removeVideoView(0, true);
+        videoGrid.removeUserVideo(0, true);
         muteAudioButton.setActivated(false);
     }
 
@@ -132,15 +131,15 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
         // These stats callbacks do nothing while stats are disabled or when no entry exists for
         // the uid.
-        if (!stats().isEnabled()) return;
+        if (!getStats().isEnabled()) return;
 
-        BaseStreamStats data = stats().getStreamStats(uid);
+        BaseStreamStats data = getStats().getStats(uid);
         if (data == null) {
             return;
         }
 
-        data.setTxQuality(stats().mapQuality(txQuality));
-        data.setRxQuality(stats().mapQuality(rxQuality));
+        data.setSendQuality(getStats().qualityToString(txQuality));
+        data.setRecvQuality(getStats().qualityToString(rxQuality));
     }
 
     @Override
@@ -175,21 +174,21 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     @Override
     public void finish() {
         super.finish();
-        stats().stop();
+        getStats().clear();
     }
 
     @Override
     public void onRemoteVideoStats(IRtcEngineEventHandler.RemoteVideoStats stats) {
-        if (!stats().isEnabled()) return;
+        if (!getStats().isEnabled()) return;
 
-        RemoteStreamStats data = (RemoteStreamStats) stats().getStreamStats(stats.uid);
+        RemoteStreamStats data = (RemoteStreamStats) getStats().getStats(stats.uid);
         if (data == null) {
             return;
         }
 
         data.setWidth(stats.width);
         data.setHeight(stats.height);
-        data.setFramerate(stats.rendererOutputFrameRate);
+        data.setFrameRate(stats.rendererOutputFrameRate);
         data.setDelay(stats.delay);
     }
 
@@ -212,8 +211,8 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     }
 
     /**
-     * The listener is added only here, from onCreate. Because onPause and onStop remove it, socket
-     * events stop arriving once the screen is paused.
+     * The listener is added only here, from onCreate, and removed in onDestroy, so the other
+     * side's end of the call reaches the screen also while it is paused.
      */
     public void registerSocket() {
         SocketManager.getInstance().addListener(this);
@@ -304,13 +303,11 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     public void onPause() {
 
         super.onPause();
-        unregisterSocket();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        unregisterSocket();
     }
 
     public void onPushStreamClicked(View view) {
@@ -430,12 +427,12 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     public final void initVideoDimensions() {
         // The profile index from the RTC config selects the encoder dimensions reported in local
         // stats.
-        videoDimensions = VideoProfiles.profiles[getRtcConfig().getProfileIndex()];
+        videoDimensions = VideoProfiles.VIDEO_DIMENSIONS[getRtcConfig().getProfileIndex()];
     }
 
     @Override
-    public void onConnected(e socket) {
-        socket.z();
+    public void onSocketConnected(io.socket.client.Socket socket) {
+        socket.connected();
     }
 
     public final void initViews() {
@@ -470,7 +467,7 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
 
 
         videoGrid = findViewById(R.id.live_video_grid_layout);
-        videoGrid.setStatsManager(stats());
+        videoGrid.setStatsManager(getStats());
 
         // The role is set before enableLocalVideo, which sets broadcaster again when the role is
         // broadcaster.
@@ -481,10 +478,10 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
 
     @Override
     public void onLocalVideoStats(IRtcEngineEventHandler.LocalVideoStats stats) {
-        if (!stats().isEnabled()) return;
+        if (!getStats().isEnabled()) return;
 
         // Uid 0 holds the local stream's stats entry.
-        LocalCallStats data = (LocalCallStats) stats().getStreamStats(0);
+        LocalCallStats data = (LocalCallStats) getStats().getStats(0);
         if (data == null) {
             return;
         }
@@ -492,7 +489,7 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
         // Reports the configured encoder size rather than a measured one.
         data.setWidth(videoDimensions.width);
         data.setHeight(videoDimensions.height);
-        data.setFramerate(stats.sentFrameRate);
+        data.setFrameRate(stats.sentFrameRate);
     }
 
     public final void initNameBoardIcon() {
@@ -501,34 +498,34 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
 
     @Override
     public void onRemoteAudioStats(IRtcEngineEventHandler.RemoteAudioStats stats) {
-        if (!stats().isEnabled()) return;
+        if (!getStats().isEnabled()) return;
 
-        RemoteStreamStats data = (RemoteStreamStats) stats().getStreamStats(stats.uid);
+        RemoteStreamStats data = (RemoteStreamStats) getStats().getStats(stats.uid);
         if (data == null) {
             return;
         }
 
-        data.setNetworkDelay(stats.networkTransportDelay);
-        data.setJitterDelay(stats.jitterBufferDelay);
+        data.setNetworkTransportDelay(stats.networkTransportDelay);
+        data.setJitterBufferDelay(stats.jitterBufferDelay);
         data.setAudioLossRate(stats.audioLossRate);
-        data.setAudioQuality(stats().mapQuality(stats.quality));
+        data.setQuality(getStats().qualityToString(stats.quality));
     }
 
     @Override
     public void onRtcStatsReport(IRtcEngineEventHandler.RtcStats stats) {
-        if (!stats().isEnabled()) return;
+        if (!getStats().isEnabled()) return;
 
-        LocalCallStats data = (LocalCallStats) stats().getStreamStats(0);
+        LocalCallStats data = (LocalCallStats) getStats().getStats(0);
         if (data == null) {
             return;
         }
         data.setLastmileDelay(stats.lastmileDelay);
-        data.setTxVideoBitrate(stats.txVideoKBitRate);
-        data.setRxVideoBitrate(stats.rxVideoKBitRate);
-        data.setTxAudioBitrate(stats.txAudioKBitRate);
-        data.setRxAudioBitrate(stats.rxAudioKBitRate);
-        data.setCpuApp(stats.cpuAppUsage);
-        data.setCpuTotal(stats.cpuAppUsage);
+        data.setTxVideoKBitRate(stats.txVideoKBitRate);
+        data.setRxVideoKBitRate(stats.rxVideoKBitRate);
+        data.setTxAudioKBitRate(stats.txAudioKBitRate);
+        data.setRxAudioKBitRate(stats.rxAudioKBitRate);
+        data.setCpuAppUsage(stats.cpuAppUsage);
+        data.setCpuUsage(stats.cpuAppUsage);
         data.setTxPacketLossRate(stats.txPacketLossRate);
         data.setRxPacketLossRate(stats.rxPacketLossRate);
     }

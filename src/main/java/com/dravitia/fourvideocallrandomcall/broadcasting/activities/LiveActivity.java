@@ -31,7 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,8 +100,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     public ChatAdapter chatAdapter;
     public QuickMessageAdapter quickMessageAdapter;
     public LinearLayoutManager chatLayoutManager;
-    public static androidx.appcompat.app.c currentActivity;
-    public static io.socket.client.e socket;
+    public static androidx.appcompat.app.AppCompatActivity currentActivity;
+    public static io.socket.client.Socket socket;
     public static AppPreferences prefs;
     public final List<Fragment> fragments = new ArrayList<>();
     public Fragment currentFragment;
@@ -120,32 +120,32 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     public static int paymentCoins;
     public static long lastPaymentClickTime;
 
-    public class GiftPagerAdapter extends t {
+    public class GiftPagerAdapter extends FragmentStatePagerAdapter {
         public GiftPackResponse giftPacks;
 
-        public GiftPagerAdapter(Context context, androidx.fragment.app.m fragmentManager, GiftPackResponse giftPackResponse, int selectedTab) {
+        public GiftPagerAdapter(Context context, androidx.fragment.app.FragmentManager fragmentManager, GiftPackResponse giftPackResponse, int selectedTab) {
             super(fragmentManager);
             this.giftPacks = giftPackResponse;
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return this.giftPacks.getPacks().size();
         }
 
         @Override
-        public int e(Object object) {
+        public int getItemPosition(Object object) {
             String.valueOf(((GiftFragment) object).getArguments());
             return -1;
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return ((GiftPack) this.giftPacks.getPacks().get(position)).getId();
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             Log.e("dddd", "" + LiveActivity.this.giftPackIds.get(position));
             return GiftFragment.createInstance((GiftPack) this.giftPacks.getPacks().get(position), LiveActivity.binding.giftViewPager.getCurrentItem(), getHostFragment());
         }
@@ -189,16 +189,16 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             return this.rootView;
         }
 
-        public static class GiftItemAdapter extends RecyclerView.g<GiftItemAdapter.GiftItemHolder> {
+        public static class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.GiftItemHolder> {
             public Activity activity;
             public ArrayList<GiftItem> gifts;
             public int pageIndex;
 
-            public class GiftItemHolder extends RecyclerView.d0 {
+            public class GiftItemHolder extends RecyclerView.ViewHolder {
                 public RoomItemBaseBinding binding;
 
                 public GiftItemHolder(RoomItemBaseBinding roomItemBaseBinding) {
-                    super(roomItemBaseBinding.n());
+                    super(roomItemBaseBinding.getRoot());
                     this.binding = roomItemBaseBinding;
                 }
             }
@@ -211,46 +211,21 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
             // number of gifts shown on this page, at most 10 per page
             @Override
-            public int e() {
-                int page = this.pageIndex;
-                int maxPerPage = 10;
-                if (page * 10 == 0) {
-                    if (this.gifts.size() > 10) {
-                        return 10;
-                    }
-                    return this.gifts.size();
-                }
-                if (page * 10 > 0) {
-                    if (this.gifts.size() > 10) {
-                        int size = this.gifts.size();
-                        int currentPage = this.pageIndex;
-                        if (size % (currentPage * 10) == 0) {
-                            return 10;
-                        }
-                        if (currentPage > 0 && this.gifts.size() > 20) {
-                            if (this.pageIndex * 10 == 10) {
-                                return this.gifts.size() - 10 <= 10 ? this.gifts.size() - 10 : maxPerPage;
-                            }
-                            return this.gifts.size() % (this.pageIndex * 10);
-                        }
-                        return this.gifts.size() % (this.pageIndex * 10);
-                    }
-                    return this.gifts.size();
-                }
-                return this.gifts.size() % 10 <= 10 ? this.gifts.size() % 10 : maxPerPage;
+            public int getItemCount() {
+                return Math.min(10, this.gifts.size() - this.pageIndex * 10);
             }
 
             @Override
-            public void m(GiftItemHolder giftItemHolder, int position) {
+            public void onBindViewHolder(GiftItemHolder giftItemHolder, int position) {
                 RoomItemBaseBinding roomItemBaseBinding = giftItemHolder.binding;
                 final int index = position + (this.pageIndex * 10);
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b.t(this.activity).j().K0(LiveActivity.prefs.getGiftBaseUrl() + this.gifts.get(index).getLink()).d0(R.mipmap.ic_launcher)).j(R.mipmap.ic_launcher)).F0(roomItemBaseBinding.giftImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + this.gifts.get(index).getLink()).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(roomItemBaseBinding.giftImage);
                 roomItemBaseBinding.giftCoinText.setText(String.valueOf(this.gifts.get(index).getPrice()));
                 Log.e("IMagicon", LiveActivity.prefs.getGiftBaseUrl() + this.gifts.get(index).getLink());
                 roomItemBaseBinding.giftItemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b.t(GiftItemAdapter.this.activity).j().K0(LiveActivity.prefs.getGiftBaseUrl() + GiftItemAdapter.this.gifts.get(index).getLink()).d0(R.mipmap.ic_launcher)).j(R.mipmap.ic_launcher)).F0(LiveActivity.binding.giftAnimationImage);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(GiftItemAdapter.this.activity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + GiftItemAdapter.this.gifts.get(index).getLink()).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(LiveActivity.binding.giftAnimationImage);
                         LiveActivity.binding.giftAnimationImage.setVisibility(0);
                         int price = GiftItemAdapter.this.gifts.get(index).getPrice();
                         if (LiveActivity.prefs.getBalance() <= price) {
@@ -266,21 +241,21 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             }
 
             @Override
-            public GiftItemHolder o(ViewGroup viewGroup, int viewType) {
-                return new GiftItemHolder((RoomItemBaseBinding) androidx.databinding.e.d(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_item, viewGroup, false));
+            public GiftItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+                return new GiftItemHolder((RoomItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_item, viewGroup, false));
             }
 
             @Override
-            public void s(GiftItemHolder giftItemHolder) {
-                super.s(giftItemHolder);
-                giftItemHolder.d_3.clearAnimation();
+            public void onViewDetachedFromWindow(GiftItemHolder giftItemHolder) {
+                super.onViewDetachedFromWindow(giftItemHolder);
+                giftItemHolder.itemView.clearAnimation();
             }
         }
 
         public static void showPackDialog(Activity activity) {
             packDialog = new Dialog(appContext, R.style.Transparent);
-            dialogBinding = (DialogProfileBinding) androidx.databinding.e.d(LayoutInflater.from(appContext), R.layout.dialog_layout_dialogprofilenew, null, false);
-            packDialog.setContentView(dialogBinding.n());
+            dialogBinding = (DialogProfileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(appContext), R.layout.dialog_layout_dialogprofilenew, null, false);
+            packDialog.setContentView(dialogBinding.getRoot());
             packDialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
             dialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -295,14 +270,14 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             packDialog.show();
         }
 
-        public static class GiftPackListAdapter extends RecyclerView.g<GiftPackListAdapter.PackListHolder> {
+        public static class GiftPackListAdapter extends RecyclerView.Adapter<GiftPackListAdapter.PackListHolder> {
             public ArrayList<CoinHistoryItem> packs;
 
-            public class PackListHolder extends RecyclerView.d0 {
+            public class PackListHolder extends RecyclerView.ViewHolder {
                 public PackItemBinding binding;
 
                 public PackListHolder(PackItemBinding packItemBinding) {
-                    super(packItemBinding.n());
+                    super(packItemBinding.getRoot());
                     this.binding = packItemBinding;
                 }
             }
@@ -312,15 +287,15 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             }
 
             @Override
-            public int e() {
+            public int getItemCount() {
                 return this.packs.size();
             }
 
             @Override
-            public void m(PackListHolder packListHolder, final int position) {
+            public void onBindViewHolder(PackListHolder packListHolder, final int position) {
                 PackItemBinding packItemBinding = packListHolder.binding;
                 int coins = Integer.parseInt(this.packs.get(position).getDate());
-                packItemBinding.coinsText.setText(coins + " Coins");
+                packItemBinding.coinText.setText(coins + " Coins");
                 packItemBinding.priceText.setText("\u20b9 " + this.packs.get(position).getAction());
                 packItemBinding.buyButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -335,26 +310,26 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             }
 
             @Override
-            public PackListHolder o(ViewGroup viewGroup, int viewType) {
-                return new PackListHolder((PackItemBinding) androidx.databinding.e.d(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false));
+            public PackListHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+                return new PackListHolder((PackItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false));
             }
 
             @Override
-            public void s(PackListHolder packListHolder) {
-                super.s(packListHolder);
-                packListHolder.d_3.clearAnimation();
+            public void onViewDetachedFromWindow(PackListHolder packListHolder) {
+                super.onViewDetachedFromWindow(packListHolder);
+                packListHolder.itemView.clearAnimation();
             }
         }
 
-        public static class GiftPageAdapter extends RecyclerView.g<GiftPageAdapter.GiftPageHolder> {
+        public static class GiftPageAdapter extends RecyclerView.Adapter<GiftPageAdapter.GiftPageHolder> {
             public Activity activity;
             public ArrayList<GiftItem> gifts;
 
-            public class GiftPageHolder extends RecyclerView.d0 {
+            public class GiftPageHolder extends RecyclerView.ViewHolder {
                 public GiftListBaseBinding binding;
 
                 public GiftPageHolder(GiftListBaseBinding giftListBaseBinding) {
-                    super(giftListBaseBinding.n());
+                    super(giftListBaseBinding.getRoot());
                     this.binding = giftListBaseBinding;
                 }
             }
@@ -365,12 +340,12 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             }
 
             @Override
-            public int e() {
+            public int getItemCount() {
                 return this.gifts.size() % 10 == 0 ? this.gifts.size() / 10 : (this.gifts.size() / 10) + 1;
             }
 
             @Override
-            public void m(GiftPageHolder giftPageHolder, int position) {
+            public void onBindViewHolder(GiftPageHolder giftPageHolder, int position) {
                 GiftListBaseBinding giftListBaseBinding = giftPageHolder.binding;
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 5);
                 giftListBaseBinding.giftGrid.setHasFixedSize(true);
@@ -379,14 +354,14 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             }
 
             @Override
-            public GiftPageHolder o(ViewGroup viewGroup, int viewType) {
-                return new GiftPageHolder((GiftListBaseBinding) androidx.databinding.e.d(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_itemnew, viewGroup, false));
+            public GiftPageHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+                return new GiftPageHolder((GiftListBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_itemnew, viewGroup, false));
             }
 
             @Override
-            public void s(GiftPageHolder giftPageHolder) {
-                super.s(giftPageHolder);
-                giftPageHolder.d_3.clearAnimation();
+            public void onViewDetachedFromWindow(GiftPageHolder giftPageHolder) {
+                super.onViewDetachedFromWindow(giftPageHolder);
+                giftPageHolder.itemView.clearAnimation();
             }
         }
     }
@@ -596,7 +571,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     private void onDirectCallStopped(Object result) {
-        getStatsManager().clear();
+        getStats().clear();
         this.callAction = "";
     }
 
@@ -750,13 +725,13 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             binding.chatInputLayout.setVisibility(8);
             binding.callButton.setVisibility(8);
             binding.giftPanel.setVisibility(0);
-            this.pagerAdapter = new GiftPagerAdapter(this, E(), giftPackResponse, binding.giftTabs.getSelectedTabPosition());
+            this.pagerAdapter = new GiftPagerAdapter(this, getSupportFragmentManager(), giftPackResponse, binding.giftTabs.getSelectedTabPosition());
             LiveRoomBinding liveRoomBinding = binding;
             liveRoomBinding.giftViewPager.setAdapter(this.pagerAdapter);
             LiveRoomBinding liveRoomBinding2 = binding;
             liveRoomBinding2.giftTabs.setupWithViewPager(liveRoomBinding2.giftViewPager);
             LiveRoomBinding liveRoomBinding3 = binding;
-            liveRoomBinding3.giftViewPager.c(new TabLayout.h(liveRoomBinding3.giftTabs));
+            liveRoomBinding3.giftViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(liveRoomBinding3.giftTabs));
         } catch (Exception ignored) {
         }
     }
@@ -790,8 +765,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     public static void sendPurchaseRequest(String packName, int quantity, String packPrice) {
         try {
-            io.socket.client.e activeSocket = socket;
-            if (activeSocket != null && activeSocket.z()) {
+            io.socket.client.Socket activeSocket = socket;
+            if (activeSocket != null && activeSocket.connected()) {
                 if (!purchaseType.equalsIgnoreCase("")) {
                     if (purchaseType.equalsIgnoreCase("Brodcast_pack")) {
                         try {
@@ -863,7 +838,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         binding.coinText.setText("" + prefs.getBalance());
         int clientRole = getIntent().getIntExtra("key_client_role", 2);
         boolean isBroadcaster = clientRole == 1;
-        binding.videoGrid.setStatsManager(getStatsManager());
+        binding.videoGrid.setStatsManager(getStats());
         getRtcEngine().setClientRole(clientRole);
         if (isBroadcaster) {
             switchToBroadcaster();
@@ -874,11 +849,11 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         binding.broadcasterImage.setImageResource(R.drawable.fake_user_icon);
         try {
             if (CommonClass.BroadcasterPP.startsWith("http")) {
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b.v(this).j().K0(CommonClass.BroadcasterPP).d0(R.drawable.fake_user_icon)).j(R.drawable.fake_user_icon)).F0(binding.broadcasterImage);
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b.v(this).j().K0(CommonClass.BroadcasterPP).d0(R.drawable.fake_user_icon)).j(R.drawable.fake_user_icon)).F0(binding.panelBroadcasterImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon)).error(R.drawable.fake_user_icon)).into(binding.broadcasterImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon)).error(R.drawable.fake_user_icon)).into(binding.panelBroadcasterImage);
             } else {
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b.v(this).j().K0(prefs.getProfileBaseUrl() + CommonClass.BroadcasterPP).d0(R.drawable.fake_user_icon)).j(R.drawable.fake_user_icon)).F0(binding.broadcasterImage);
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b.v(this).j().K0(prefs.getProfileBaseUrl() + CommonClass.BroadcasterPP).d0(R.drawable.fake_user_icon)).j(R.drawable.fake_user_icon)).F0(binding.panelBroadcasterImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(prefs.getProfileBaseUrl() + CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon)).error(R.drawable.fake_user_icon)).into(binding.broadcasterImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(prefs.getProfileBaseUrl() + CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon)).error(R.drawable.fake_user_icon)).into(binding.panelBroadcasterImage);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -887,24 +862,24 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     @Override
     public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
-        if (!getStatsManager().isEnabled()) {
+        if (!getStats().isEnabled()) {
             return;
         }
-        BaseStreamStats streamStats = getStatsManager().getStats(uid);
+        BaseStreamStats streamStats = getStats().getStats(uid);
         if (streamStats == null) {
             return;
         }
-        streamStats.setSendQuality(getStatsManager().qualityToString(txQuality));
-        streamStats.setRecvQuality(getStatsManager().qualityToString(rxQuality));
+        streamStats.setSendQuality(getStats().qualityToString(txQuality));
+        streamStats.setRecvQuality(getStats().qualityToString(rxQuality));
     }
 
     @Override
-    public void adjustTopLayoutPadding() {
+    public void onLayoutReady() {
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.live_room_top_layout);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
-        layoutParams.height = statusBarHeight + relativeLayout.getMeasuredHeight();
+        layoutParams.height = screenType + relativeLayout.getMeasuredHeight();
         relativeLayout.setLayoutParams(layoutParams);
-        relativeLayout.setPadding(0, statusBarHeight, 0, 0);
+        relativeLayout.setPadding(0, screenType, 0, 0);
     }
 
     @Override
@@ -912,15 +887,15 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         super.finish();
         Log.e("devfinish", "finish");
         removeSocketListener();
-        getStatsManager().clear();
+        getStats().clear();
     }
 
     @Override
     public void onRemoteVideoStats(IRtcEngineEventHandler.RemoteVideoStats remoteVideoStats) {
-        if (!getStatsManager().isEnabled()) {
+        if (!getStats().isEnabled()) {
             return;
         }
-        RemoteStreamStats remoteStreamStats = (RemoteStreamStats) getStatsManager().getStats(remoteVideoStats.uid);
+        RemoteStreamStats remoteStreamStats = (RemoteStreamStats) getStats().getStats(remoteVideoStats.uid);
         if (remoteStreamStats == null) {
             return;
         }
@@ -931,7 +906,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     @Override
-    public void onRemoteUserJoined(final int uid, int reason) {
+    public void onUserOffline(final int uid, int reason) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -941,18 +916,18 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     @Override
-    public void onSocketConnected(io.socket.client.e connectedSocket) {
-        if (connectedSocket.z()) {
+    public void onSocketConnected(io.socket.client.Socket connectedSocket) {
+        if (connectedSocket.connected()) {
             socket = connectedSocket;
         }
     }
 
     @Override
-    public void onIgnoredEvent(String event, int code, int extra) {
+    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
     }
 
     @Override
-    public void onUserJoinLogged(int uid, int elapsed) {
+    public void onUserJoined(int uid, int elapsed) {
         Log.e("userjoin", "true--" + uid);
     }
 
@@ -986,7 +961,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (LiveRoomBinding) androidx.databinding.e.f(this, R.layout.activity_live_room);
+        binding = (LiveRoomBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_live_room);
         getWindow().addFlags(128);
         currentActivity = this;
         prefs = new AppPreferences(this);
@@ -995,7 +970,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         initVideoDimensions();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.chatLayoutManager = linearLayoutManager;
-        linearLayoutManager.E2(true);
+        linearLayoutManager.setStackFromEnd(true);
         binding.messageList.setLayoutManager(this.chatLayoutManager);
         ChatAdapter chatAdapter = new ChatAdapter(this, this.chatMessages);
         this.chatAdapter = chatAdapter;
@@ -1023,7 +998,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         binding.quickMessageList.setAdapter(quickMessageAdapter);
         LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_slide_right);
         binding.quickMessageList.setLayoutAnimation(loadLayoutAnimation);
-        binding.quickMessageList.getAdapter().j();
+        binding.quickMessageList.getAdapter().notifyDataSetChanged();
         binding.quickMessageList.scheduleLayoutAnimation();
         binding.coinPackButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1141,7 +1116,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     public final void initVideoDimensions() {
-        this.mVideoDimension = VideoProfiles.VIDEO_DIMENSIONS[getEngineConfig().getVideoProfileIndex()];
+        this.mVideoDimension = VideoProfiles.VIDEO_DIMENSIONS[getRtcConfig().getProfileIndex()];
     }
 
     public void startCallTimer() {
@@ -1188,7 +1163,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     @Override
-    public void onRemoteUserRemoved(final int uid, int width, int height, int elapsed) {
+    public void onFirstRemoteVideoDecoded(final int uid, int width, int height, int elapsed) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1199,8 +1174,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     public void requestGiftList() {
         try {
-            io.socket.client.e activeSocket = socket;
-            if (activeSocket != null && activeSocket.z()) {
+            io.socket.client.Socket activeSocket = socket;
+            if (activeSocket != null && activeSocket.connected()) {
                 try {
                     JSONObject data = new JSONObject();
                     data.put("userId", prefs.getUserId());
@@ -1221,8 +1196,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     public void sendLeaveBroadcast() {
         try {
-            io.socket.client.e activeSocket = socket;
-            if (activeSocket != null && activeSocket.z()) {
+            io.socket.client.Socket activeSocket = socket;
+            if (activeSocket != null && activeSocket.connected()) {
                 try {
                     JSONObject data = new JSONObject();
                     data.put("from", prefs.getUserId());
@@ -1243,8 +1218,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     public void sendChatMessage(String text) {
         try {
-            io.socket.client.e activeSocket = socket;
-            if (activeSocket != null && activeSocket.z()) {
+            io.socket.client.Socket activeSocket = socket;
+            if (activeSocket != null && activeSocket.connected()) {
                 try {
                     JSONObject data = new JSONObject();
                     String nickname = prefs.getNickname();
@@ -1279,7 +1254,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             chatMessage.setMessage(jsonObject.getString("msg"));
             chatMessage.setType(jsonObject.getString("type"));
             this.chatMessages.add(chatMessage);
-            this.chatAdapter.j();
+            this.chatAdapter.notifyDataSetChanged();
             scrollChatToEnd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1298,7 +1273,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                 chatMessage.setGiftLink(jsonObject.getString("link"));
             }
             this.chatMessages.add(chatMessage);
-            this.chatAdapter.j();
+            this.chatAdapter.notifyDataSetChanged();
             scrollChatToEnd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1307,10 +1282,10 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     @Override
     public void onLocalVideoStats(IRtcEngineEventHandler.LocalVideoStats localVideoStats) {
-        if (!getStatsManager().isEnabled()) {
+        if (!getStats().isEnabled()) {
             return;
         }
-        BaseStreamStats localStats = (LocalCallStats) getStatsManager().getStats(0);
+        BaseStreamStats localStats = (LocalCallStats) getStats().getStats(0);
         if (localStats == null) {
             return;
         }
@@ -1321,17 +1296,17 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     @Override
     public void onRemoteAudioStats(IRtcEngineEventHandler.RemoteAudioStats remoteAudioStats) {
-        if (!getStatsManager().isEnabled()) {
+        if (!getStats().isEnabled()) {
             return;
         }
-        RemoteStreamStats remoteStreamStats = (RemoteStreamStats) getStatsManager().getStats(remoteAudioStats.uid);
+        RemoteStreamStats remoteStreamStats = (RemoteStreamStats) getStats().getStats(remoteAudioStats.uid);
         if (remoteStreamStats == null) {
             return;
         }
         remoteStreamStats.setNetworkTransportDelay(remoteAudioStats.networkTransportDelay);
         remoteStreamStats.setJitterBufferDelay(remoteAudioStats.jitterBufferDelay);
         remoteStreamStats.setAudioLossRate(remoteAudioStats.audioLossRate);
-        remoteStreamStats.setQuality(getStatsManager().qualityToString(remoteAudioStats.quality));
+        remoteStreamStats.setQuality(getStats().qualityToString(remoteAudioStats.quality));
     }
 
     public void showNoInternetDialog() {
@@ -1339,11 +1314,11 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     @Override
-    public void onRtcStats(IRtcEngineEventHandler.RtcStats rtcStats) {
-        if (!getStatsManager().isEnabled()) {
+    public void onRtcStatsReport(IRtcEngineEventHandler.RtcStats rtcStats) {
+        if (!getStats().isEnabled()) {
             return;
         }
-        LocalCallStats localCallStats = (LocalCallStats) getStatsManager().getStats(0);
+        LocalCallStats localCallStats = (LocalCallStats) getStats().getStats(0);
         if (localCallStats == null) {
             return;
         }
@@ -1387,11 +1362,11 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         animator.start();
     }
 
-    public class QuickMessageAdapter extends RecyclerView.g<QuickMessageAdapter.QuickMessageHolder> {
+    public class QuickMessageAdapter extends RecyclerView.Adapter<QuickMessageAdapter.QuickMessageHolder> {
         public LayoutInflater inflater;
         public List<String> items;
 
-        public class QuickMessageHolder extends RecyclerView.d0 {
+        public class QuickMessageHolder extends RecyclerView.ViewHolder {
             public TextView textView;
 
             public QuickMessageHolder(View view) {
@@ -1406,12 +1381,12 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return this.items.size();
         }
 
         @Override
-        public void m(QuickMessageHolder quickMessageHolder, int position) {
+        public void onBindViewHolder(QuickMessageHolder quickMessageHolder, int position) {
             final String text = this.items.get(position);
             quickMessageHolder.textView.setText(text);
             quickMessageHolder.textView.setOnClickListener(new View.OnClickListener() {
@@ -1424,13 +1399,13 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         }
 
         @Override
-        public QuickMessageHolder o(ViewGroup viewGroup, int viewType) {
+        public QuickMessageHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             return new QuickMessageHolder(this.inflater.inflate(R.layout.recyclerview_row, viewGroup, false));
         }
     }
 
     public final void scrollChatToEnd() {
-        this.chatLayoutManager.I1(binding.messageList, null, this.chatMessages.size());
+        this.chatLayoutManager.smoothScrollToPosition(binding.messageList, null, this.chatMessages.size());
     }
 
     public static void launchPayment() {
@@ -1442,14 +1417,14 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         openPayUCheckout(buildPaymentParams());
     }
 
-    public class ChatAdapter extends RecyclerView.g<RecyclerView.d0> {
+    public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public List<ChatMessage> messages;
 
-        public class ChatMessageHolder extends RecyclerView.d0 {
+        public class ChatMessageHolder extends RecyclerView.ViewHolder {
             public ChatMessageBaseBinding binding;
 
             public ChatMessageHolder(ChatMessageBaseBinding chatMessageBaseBinding) {
-                super(chatMessageBaseBinding.n());
+                super(chatMessageBaseBinding.getRoot());
                 this.binding = chatMessageBaseBinding;
             }
         }
@@ -1459,12 +1434,12 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return this.messages.size();
         }
 
         @Override
-        public void m(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
                 ChatMessageBaseBinding chatMessageBaseBinding = ((ChatMessageHolder) holder).binding;
                 ChatMessage chatMessage = this.messages.get(position);
@@ -1500,7 +1475,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                     Spannable spannable = new SpannableString(text);
                     spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, 33);
                     chatMessageBaseBinding.messageText.setText(text);
-                    ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b.v(LiveActivity.currentActivity).j().K0(LiveActivity.prefs.getGiftBaseUrl() + chatMessage.getGiftLink()).d0(R.mipmap.ic_launcher)).j(R.mipmap.ic_launcher)).F0(chatMessageBaseBinding.giftImage);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(LiveActivity.currentActivity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + chatMessage.getGiftLink()).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(chatMessageBaseBinding.giftImage);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1508,10 +1483,10 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         }
 
         @Override
-        public RecyclerView.d0 o(ViewGroup viewGroup, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             CommonClass.UserName = true;
-            return new ChatMessageHolder((ChatMessageBaseBinding) androidx.databinding.e.d(from, R.layout.rec_item_message_send, viewGroup, false));
+            return new ChatMessageHolder((ChatMessageBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.rec_item_message_send, viewGroup, false));
         }
     }
 
@@ -1526,8 +1501,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     public static void sendGiftMessage(String selectedGiftId) {
         try {
-            io.socket.client.e activeSocket = socket;
-            if (activeSocket != null && activeSocket.z()) {
+            io.socket.client.Socket activeSocket = socket;
+            if (activeSocket != null && activeSocket.connected()) {
                 try {
                     JSONObject data = new JSONObject();
                     data.put("sender_id", prefs.getUserId());
@@ -1547,7 +1522,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     public final void removeRemoteUser(int uid) {
-        removeVideoView(uid, false);
+        setupVideoCanvas(uid, false);
         binding.videoGrid.removeUserVideo(uid, false);
     }
 
@@ -1598,7 +1573,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             e.printStackTrace();
         }
         finish();
-        getStatsManager().clear();
+        getStats().clear();
         startActivity(new Intent(this, NewDatingActivity.class).putExtra("update", "false"));
     }
 
@@ -1618,15 +1593,15 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             e.printStackTrace();
         }
         finish();
-        getStatsManager().clear();
+        getStats().clear();
         startActivity(new Intent(this, BroadcastDisconnectActivity.class).putExtra("Time", this.elapsedText).putExtra("Secondd", this.callTime)
                 .putExtra("update", binding.viewerCount.getText().toString()));
     }
 
     public void sendGiftChatMessage() {
         try {
-            io.socket.client.e activeSocket = socket;
-            if (activeSocket != null && activeSocket.z()) {
+            io.socket.client.Socket activeSocket = socket;
+            if (activeSocket != null && activeSocket.connected()) {
                 try {
                     JSONObject data = new JSONObject();
                     String nickname = prefs.getNickname();
@@ -1664,9 +1639,9 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     public void showGiftDialog() {
         this.packDialog = new Dialog(this, R.style.Transparent);
-        DialogProfileBinding dialogProfileBinding = (DialogProfileBinding) androidx.databinding.e.d(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
+        DialogProfileBinding dialogProfileBinding = (DialogProfileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
         this.dialogBinding = dialogProfileBinding;
-        this.packDialog.setContentView(dialogProfileBinding.n());
+        this.packDialog.setContentView(dialogProfileBinding.getRoot());
         this.packDialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
         this.dialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1681,14 +1656,14 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         this.packDialog.show();
     }
 
-    public class PackAdapter extends RecyclerView.g<PackAdapter.PackHolder> {
+    public class PackAdapter extends RecyclerView.Adapter<PackAdapter.PackHolder> {
         public ArrayList<CoinHistoryItem> packs;
 
-        public class PackHolder extends RecyclerView.d0 {
+        public class PackHolder extends RecyclerView.ViewHolder {
             public PackItemBinding binding;
 
             public PackHolder(PackItemBinding packItemBinding) {
-                super(packItemBinding.n());
+                super(packItemBinding.getRoot());
                 this.binding = packItemBinding;
             }
         }
@@ -1698,15 +1673,15 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return this.packs.size();
         }
 
         @Override
-        public void m(PackHolder packHolder, final int position) {
+        public void onBindViewHolder(PackHolder packHolder, final int position) {
             PackItemBinding packItemBinding = packHolder.binding;
             int coins = Integer.parseInt(this.packs.get(position).getDate());
-            packItemBinding.coinsText.setText(coins + " Coins");
+            packItemBinding.coinText.setText(coins + " Coins");
             packItemBinding.priceText.setText("\u20b9 " + this.packs.get(position).getAction());
             packItemBinding.buyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1721,14 +1696,14 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         }
 
         @Override
-        public PackHolder o(ViewGroup viewGroup, int viewType) {
-            return new PackHolder((PackItemBinding) androidx.databinding.e.d(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false));
+        public PackHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            return new PackHolder((PackItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false));
         }
 
         @Override
-        public void s(PackHolder packHolder) {
-            super.s(packHolder);
-            packHolder.d_3.clearAnimation();
+        public void onViewDetachedFromWindow(PackHolder packHolder) {
+            super.onViewDetachedFromWindow(packHolder);
+            packHolder.itemView.clearAnimation();
         }
     }
 }
