@@ -250,15 +250,15 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     for (int idx = 0; idx < liveUsersArray.length(); idx++) {
                         JSONObject userObj = liveUsersArray.getJSONObject(idx);
                         UserProfile profile = new UserProfile();
-                        profile.setUserId(userObj.getString("UserId"));
-                        profile.setUser(userObj.getString("user"));
-                        profile.setInterCall(userObj.getInt("inter_call"));
-                        profile.setNickname(userObj.getString("nickname"));
-                        profile.setCountryName(userObj.getString("country_name"));
-                        profile.setGender(userObj.getString("gender"));
-                        profile.setAge(userObj.getString("age"));
-                        profile.setProfilePic(userObj.getString("pp"));
-                        profile.setPhoneNo(userObj.getString("phone_no"));
+                        profile.setName(userObj.getString("UserId"));
+                        profile.setCountry(userObj.getString("user"));
+                        profile.setFollowers(userObj.getInt("inter_call"));
+                        profile.setCity(userObj.getString("nickname"));
+                        profile.setAvatar(userObj.getString("country_name"));
+                        profile.setSubtitle(userObj.getString("gender"));
+                        profile.setEmail(userObj.getString("age"));
+                        profile.setBio(userObj.getString("pp"));
+                        profile.setThumbnail(userObj.getString("phone_no"));
 
                         ArrayList<String> words = new ArrayList<>();
                         ArrayList<VideoEntry> previewList = new ArrayList<>();
@@ -271,15 +271,15 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         // gives 9999.
                         int randomPrice = new Random().nextInt(90001) + 9999;
 
-                        profile.setPreviewList(previewList);
-                        profile.setUploadedList(uploadedList);
-                        profile.setSelectedList(selectedList);
-                        profile.setPrice(randomPrice);
-                        profile.setIconIndex(iconIndex);
-                        profile.setIsLive(userObj.getInt("isLive"));
-                        profile.setSearch(userObj.getInt("search"));
-                        profile.setBroadcastVideo(userObj.getInt("Brodcast_video"));
-                        profile.setWords(words);
+                        profile.setVideoList(previewList);
+                        profile.setRecentVideos(uploadedList);
+                        profile.setSuggestedVideos(selectedList);
+                        profile.setLikes(randomPrice);
+                        profile.setScore(iconIndex);
+                        profile.setAge(userObj.getInt("isLive"));
+                        profile.setPageIndex(userObj.getInt("search"));
+                        profile.setPageSize(userObj.getInt("Brodcast_video"));
+                        profile.setInterests(words);
 
                         liveUsers.add(profile);
                     }
@@ -328,18 +328,18 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        NativeAdHelper.showPreloadedNativeAd(this, dialogBinding.nativeAdContainer, dialogBinding.nativeAdPlaceholder);
+        NativeAdHelper.showPreloadedNativeAd(this, dialogBinding.fLAds, dialogBinding.imgRoomBack);
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
-        dialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.lLAdsLoader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
 
-        dialogBinding.exitButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.roomItemDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -600,8 +600,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         // Load native ads
         NativeAdHelper.loadNativeAdInto(this, binding.nativeAdContainer);
-        NativeAdHelper.loadNativeAdView(this,binding.firstNativeAdView);
-        NativeAdHelper.loadNativeAdView(this,binding.secondNativeAdView);
+        NativeAdHelper.loadNativeAdView(this,binding.nativeAdContainer1);
+        NativeAdHelper.loadNativeAdView(this,binding.nativeAdContainer2);
 
         // The loading view stays up until showLiveUsers runs after a live-user list arrives.
         binding.loadingView.setVisibility(View.VISIBLE);
@@ -614,18 +614,18 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         ArrayList<UserProfile> arrayList = new ArrayList<>();
 
-        binding.firstMenuButton.setOnClickListener(this);
-        binding.secondMenuButton.setOnClickListener(this);
-        binding.thirdMenuButton.setOnClickListener(this);
-        binding.fourthMenuButton.setOnClickListener(this);
-        binding.fifthMenuButton.setOnClickListener(this);
-        binding.sixthMenuButton.setOnClickListener(this);
-        binding.seventhMenuButton.setOnClickListener(this);
-        binding.eighthMenuButton.setOnClickListener(this);
+        binding.callAdviceButton.setOnClickListener(this);
+        binding.liveChatButton.setOnClickListener(this);
+        binding.liveDatingButton.setOnClickListener(this);
+        binding.imgBannerOne.setOnClickListener(this);
+        binding.imgBannerTwo.setOnClickListener(this);
+        binding.imgBannerThree.setOnClickListener(this);
+        binding.imgBannerFour.setOnClickListener(this);
+        binding.imgBannerSeven.setOnClickListener(this);
         binding.shimmerText.setOnClickListener(this);
-        binding.ninthMenuButton.setOnClickListener(this);
+        binding.proLayout.setOnClickListener(this);
         int guestChance = userSession.getGuestChance();
-        binding.guestChanceText.setText(guestChance + " ");
+        binding.coinsText.setText(guestChance + " ");
 
         // Gives a live count from 11000 to 50000 inclusive. The same value is the base for
         // animateCounter and the shimmer repeat count.
@@ -634,7 +634,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         animateCounter(binding.liveCountText, liveCount);
 
         // Video call button
-        binding.videoCallButton.setOnClickListener(view -> openVideoCall(view));
+        binding.joinRoomLayout.setOnClickListener(view -> openVideoCall(view));
 
         // Setup Shimmer Effect On Text View
         ShimmerAnimator shimmerAnimator = new ShimmerAnimator();
@@ -794,28 +794,28 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 ItemLiveUserBinding b = viewHolder.binding;
                 // Holders are not recycled, so each bind works on a fresh view.
                 viewHolder.setIsRecyclable(false);
-                b.itemLayout.setVisibility(View.VISIBLE);
+                b.linearLayout.setVisibility(View.VISIBLE);
 
                 // Age 0 selects the aalivetxticon badge and any other age the live_icon. Both
                 // branches load the image the same way: the bio value as given, with the base-URL
                 // form as a thumbnail.
                 if (users.get(position).getAge() == 0) {
-                    b.liveIcon.setImageResource(R.drawable.aalivetxticon);
+                    b.secondImage.setImageResource(R.drawable.aalivetxticon);
                     Glide.with(context).asBitmap().load(users.get(position).getBio())
                             .thumbnail(Glide.with(context).asBitmap().load(userSession.getImageBaseUrl() + users.get(position).getBio()))
                             .placeholder(R.drawable.login_user)
-                            .into(b.profileImage);
+                            .into(b.firstImage);
                 } else {
-                    b.liveIcon.setImageResource(R.drawable.live_icon);
+                    b.secondImage.setImageResource(R.drawable.live_icon);
                     Glide.with(context).asBitmap().load(users.get(position).getBio())
                             .thumbnail(Glide.with(context).asBitmap().load(userSession.getImageBaseUrl() + users.get(position).getBio()))
                             .placeholder(R.drawable.login_user)
-                            .into(b.profileImage);
+                            .into(b.firstImage);
                 }
 
-                b.nameText.setText(users.get(position).getCity());
+                b.textView.setText(users.get(position).getCity());
 
-                b.itemLayout.setOnClickListener(new View.OnClickListener() {
+                b.linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The static fields are set before startActivity so the detail screen can
@@ -890,7 +890,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 ItemBannerBinding b = viewHolder.binding;
                 // The drawable at the same position is used as both placeholder and error image
                 // when the remote country image has not loaded or fails.
-                Glide.with(context).load(userSession.getCountryImageBaseUrl() + items.get(position).getImage()).placeholder(imageIds[position]).error(imageIds[position]).into(b.bannerImage);
+                Glide.with(context).load(userSession.getCountryImageBaseUrl() + items.get(position).getPhoto()).placeholder(imageIds[position]).error(imageIds[position]).into(b.progressImage);
 
             } catch (Exception e) {
                 e.printStackTrace();

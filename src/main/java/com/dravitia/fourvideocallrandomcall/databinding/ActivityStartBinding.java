@@ -38,19 +38,21 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
     public final FrameLayout nativeAdContainer;
     public final FrameLayout nativeAdContainer1;
     public final FrameLayout nativeAdContainer2;
-    public final CircleImageView proImage;
-    public final ProgressBar progressBar;
+    public final CircleImageView profileImage;
+    public final ProgressBar loadingView;
     public final RelativeLayout proLayout;
-    public final RecyclerView roomsRecyclerView;
-    public final RecyclerView roomsVideoRecyclerView;
-    public final TextView noRecordText;
+    public final RecyclerView liveUsersRecycler;
+    public final RecyclerView bannerRecycler;
+    public final TextView noLiveUsersView;
     public final TextView coinsText;
-    public final TextView joinCountText;
-    public final ShimmerTextView joinListText;
+    public final TextView liveCountText;
+    public final ShimmerTextView shimmerText;
+    public final RelativeLayout liveUsersLayout;
+    public final RelativeLayout bannerLayout;
 
     /**
-     * Only 23 of the 33 views get a field. The other ten (coinnn, crvidd, crvidd1, dd, the three
-     * lottie views, nestscrooo and both relreciveduser layouts) are accepted and dropped, so this
+     * Only 25 of the 33 views get a field. The other eight (coinnn, crvidd, crvidd1, dd, the three
+     * lottie views and nestscrooo) are accepted and dropped, so this
      * binding cannot reach them. The order must match the subclass's casts. There are long runs of
      * one type here (five LinearLayouts, five ImageViews, three FrameLayouts, two RecyclerViews),
      * so a swapped pair compiles and silently shows the wrong view.
@@ -79,15 +81,17 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
         this.nativeAdContainer = nativeAdContainer;
         this.nativeAdContainer1 = nativeAdContainer1;
         this.nativeAdContainer2 = nativeAdContainer2;
-        this.proImage = proImage;
-        this.progressBar = progressBar;
+        this.profileImage = proImage;
+        this.loadingView = progressBar;
         this.proLayout = proLayout;
-        this.roomsRecyclerView = roomsRecyclerView;
-        this.roomsVideoRecyclerView = roomsVideoRecyclerView;
-        this.noRecordText = noRecordText;
+        this.liveUsersRecycler = roomsRecyclerView;
+        this.bannerRecycler = roomsVideoRecyclerView;
+        this.noLiveUsersView = noRecordText;
         this.coinsText = coinsText;
-        this.joinCountText = joinCountText;
-        this.joinListText = joinListText;
+        this.liveCountText = joinCountText;
+        this.shimmerText = joinListText;
+        this.liveUsersLayout = relreciveduser;
+        this.bannerLayout = relreciveduservideo;
     }
 
 }
