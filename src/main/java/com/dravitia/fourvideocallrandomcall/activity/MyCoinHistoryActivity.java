@@ -125,8 +125,8 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
          * Clears any running animation so a recycled row does not carry it over to the next item.
          */
         @Override
-        public void s(CoinHistoryViewHolder holder) {
-            super.s(holder);
+        public void onViewRecycled(CoinHistoryViewHolder holder) {
+            super.onViewRecycled(holder);
             holder.itemView.clearAnimation();
         }
     }
@@ -164,8 +164,8 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
     }
 
     /**
-     * Removing the listener in onPause, onStop and onDestroy is harmless when repeated; once
-     * paused, any history reply that comes later is no longer received.
+     * The listener stays while the screen is paused or stopped, so a history reply that comes
+     * meanwhile is still received; onDestroy removes it.
      */
     @Override
     public void onDestroy() {
@@ -176,18 +176,16 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
     @Override
     public void onPause() {
         super.onPause();
-        stopSocket();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        stopSocket();
     }
 
     @Override
     public void onSocketConnected(Socket socket) {
-        if (socket.z()) {
+        if (socket.connected()) {
             requestPaymentHistory();
         }
     }
