@@ -107,7 +107,6 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     @Override
     public void onPause() {
         super.onPause();
-        unregisterSocketListener();
     }
 
     @Override
@@ -123,12 +122,11 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     @Override
     public void onStop() {
         super.onStop();
-        unregisterSocketListener();
     }
 
     @Override
-    public void onSocketStateChanged(io.socket.client.e socket) {
-        if (socket.z() && packs.size()==0)requestPackList();
+    public void onSocketConnected(io.socket.client.Socket socket) {
+        if (socket.connected() && packs.size()==0)requestPackList();
     }
 
     public class PackAdapter extends RecyclerView.Adapter<PackAdapter.PackViewHolder>{
@@ -169,7 +167,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
                 }
             }else {
                 try {
-                    binding.layoutAd.setVisibility(View.GONE);
+                    binding.frameTwo.setVisibility(View.GONE);
                     binding.imgVideo.setVisibility(View.GONE);
                     if(packs.get(position).getCoins().equalsIgnoreCase("true")) {
                         binding.imgBadge.setVisibility(View.VISIBLE);
@@ -183,17 +181,17 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
                     binding.txtPrice.setText("₹ " + packs.get(position).getAction());
 
                     Glide.with(activity)
-                            .j()
+                            .asBitmap()
                             .load(
                                     prefs.getImageBaseUrl()+packs.get(position).getPackType()
                             )
-                            .z0(
+                            .thumbnail(
                                     Glide.with(activity)
-                                            .j()
+                                            .asBitmap()
                                             .load(
                                                     prefs.getImageBaseUrl() + packs.get(position).getPackType()
                                             )
-                            ).into(binding.imgPack);
+                            ).into(binding.imageFour);
 
                     binding.btnGetCoins.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -309,7 +307,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
             createCountdown(new CountdownCallback() {
                 @Override
                 public void onTimerTick(String formattedInterval) {
-                   binding.txtTimer.setVisibility(View.VISIBLE);
+                   binding.txtCoins.setVisibility(View.VISIBLE);
                     binding.layoutPack.setVisibility(View.GONE);
                     binding.imgBadge.setVisibility(View.GONE);
                     binding.txtCoins.setText(""+formattedInterval);
@@ -811,8 +809,6 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
             Date date1 = simpleDateFormat.parse(prefs.getCountdownEnd());
             Date date2 = simpleDateFormat.parse(startTime);
             interval = date1.getTime() - date2.getTime();
-
-            prefs.clearCountdown();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
