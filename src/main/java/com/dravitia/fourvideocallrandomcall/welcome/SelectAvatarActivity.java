@@ -78,7 +78,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         AdsInitializer.initialize(this);
         AdsInitializer.preload(this);
 
-        NativeAdHelper.show(this, binding.adContainer, binding.adPlaceholder);
+        NativeAdHelper.loadNativeAdHidingImage(this, binding.adContainer, binding.adPlaceholder);
 
         prefs = new AppPreferences(SelectAvatarActivity.this);
 
