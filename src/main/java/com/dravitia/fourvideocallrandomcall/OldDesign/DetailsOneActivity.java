@@ -53,7 +53,7 @@ public class DetailsOneActivity extends AppCompatActivity implements View.OnClic
         BannerAdBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
         // The native ad is placed in the bound container, with the placeholder passed in for use
         // while nothing has loaded.
-        NativeAdHelper.showNativeAd(this,binding.nativeAdContainer,binding.imgFree);
+        NativeAdHelper.loadNativeAdHidingImage(this,binding.nativeAdContainer,binding.imgFree);
         binding.imgBannerFour.setOnClickListener(this);
         binding.imgBannerEight.setOnClickListener(this);
         binding.adviceHeader.imgBack.setOnClickListener(new View.OnClickListener() {

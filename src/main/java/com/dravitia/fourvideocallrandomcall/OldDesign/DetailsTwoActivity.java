@@ -52,8 +52,8 @@ public class DetailsTwoActivity extends AppCompatActivity implements View.OnClic
         BaseAdviceBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
         // This screen shows both a native ad and a banner, and each uses its own container from
         // the binding.
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.imgFree);
-        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer1);
+        NativeAdHelper.loadNativeAdHidingImage(this, binding.nativeAdContainer, binding.imgFree);
+        NativeAdHelper.loadAdaptiveBanner(this, binding.bannerAdContainer1);
         binding.imgBannerFour.setOnClickListener(this);
         binding.imgBannerTwo.setOnClickListener(this);
         binding.adviceHeaderBinding.imgBack.setOnClickListener(new View.OnClickListener() {

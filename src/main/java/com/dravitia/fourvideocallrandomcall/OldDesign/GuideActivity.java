@@ -30,8 +30,8 @@ public abstract class GuideActivity extends AppCompatActivity {
 
     /** Shows the native ad and the banner and lets the header's back arrow go back. */
     public void showAds(HeaderBackBinding header, ViewGroup nativeAdContainer, ImageView placeholder, ViewGroup bannerContainer) {
-        NativeAdHelper.showNativeAd(this, nativeAdContainer, placeholder);
-        NativeAdHelper.showBannerAd(this, bannerContainer);
+        NativeAdHelper.loadNativeAdHidingImage(this, nativeAdContainer, placeholder);
+        NativeAdHelper.loadAdaptiveBanner(this, bannerContainer);
         header.imgBack.setOnClickListener(view -> onBackPressed());
     }
 

@@ -46,9 +46,9 @@ public class InformationActivity extends AppCompatActivity implements View.OnCli
         AdsInitializer.preloadAds(this);
 
         InformationBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.imgFree);
+        NativeAdHelper.loadNativeAdHidingImage(this, binding.nativeAdContainer, binding.imgFree);
         // The banner is placed in a separate container from the native ad.
-        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer);
+        NativeAdHelper.loadAdaptiveBanner(this, binding.bannerAdContainer);
 
         binding.imgBannerSix.setOnClickListener(this);
         binding.adviceHeader.imgBack.setOnClickListener(new View.OnClickListener() {

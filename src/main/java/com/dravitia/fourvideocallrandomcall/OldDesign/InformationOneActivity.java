@@ -34,8 +34,8 @@ public class InformationOneActivity extends AppCompatActivity {
 
         AdsInitializer.preloadAds(this);
         InformationOneBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.imgIcon);
-        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer);
+        NativeAdHelper.loadNativeAdHidingImage(this, binding.nativeAdContainer, binding.imgIcon);
+        NativeAdHelper.loadAdaptiveBanner(this, binding.bannerAdContainer);
 
         binding.adviceHeader.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class InformationTwoActivity extends AppCompatActivity {
         // native ad and no banner.
         AdsInitializer.preloadAds(this);
         InformationTwoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
-        NativeAdHelper.showNativeAd(this, binding.frameContainer, binding.imageView);
+        NativeAdHelper.loadNativeAdHidingImage(this, binding.frameContainer, binding.imageView);
 
         binding.adviceHeader.imgBack.setOnClickListener(view -> goBack(view));
 

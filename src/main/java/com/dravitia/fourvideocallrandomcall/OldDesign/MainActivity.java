@@ -70,9 +70,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         this.binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main_new);
 
-        NativeAdHelper.showNativeAd(this, binding.nativeAdContainer, binding.imgFree);
+        NativeAdHelper.loadNativeAdHidingImage(this, binding.nativeAdContainer, binding.imgFree);
 
-        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer1);
+        NativeAdHelper.loadAdaptiveBanner(this, binding.bannerAdContainer1);
 
         binding.imgBannerOne.setOnClickListener(this);
         binding.imgBannerTwo.setOnClickListener(this);

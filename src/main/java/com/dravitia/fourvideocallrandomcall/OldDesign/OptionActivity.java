@@ -71,9 +71,9 @@ public class OptionActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getWidth();
         this.binding = (CallMenuBinding) DataBindingUtil.setContentView(this, R.layout.activity_option_new);
 
-        NativeAdHelper.showBannerAd(this, binding.bannerAdContainer);
+        NativeAdHelper.loadAdaptiveBanner(this, binding.bannerAdContainer);
         // This screen shows a banner and an inline ad, and no native ad.
-        NativeAdHelper.showInlineAd(this, binding.nativeAdContainer);
+        NativeAdHelper.loadNativeAdView(this, binding.nativeAdContainer);
 
 
         // The screen event is logged as "OptionDatingActivity", not under the class name.

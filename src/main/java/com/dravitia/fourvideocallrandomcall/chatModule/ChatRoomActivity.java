@@ -148,7 +148,7 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
         binding.rvChatRoom.setAdapter(adapter);
         AdsInitializer.init(this);
         AdsInitializer.preload(this);
-        NativeAdHelper.showNativeBanner(this, binding.flNativeBannerAds);
+        NativeAdHelper.loadTemplateSmallAd(this, binding.flNativeBannerAds);
         prefs = new AppPreferences(this);
         connectSocket();
         binding.imgBack.setOnClickListener(this::onBackClicked);

@@ -61,7 +61,7 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_chating_res);
         AdsInitializer.init(this);
         AdsInitializer.loadAds(this);
-        NativeAdHelper.showNativeBanner(this,binding.flNativeBannerAds);
+        NativeAdHelper.loadTemplateSmallAd(this,binding.flNativeBannerAds);
         session=new AppPreferences(this);
 
         binding.tlMale.setOnClickListener(this);

@@ -123,7 +123,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
 
         CommonClass.FirebaseLogScreenEventInitOnly(RoomActivityOne.this,"RoomActivityOne");
 
-        NativeAdHelper.showNativeAd(RoomActivityOne.this,binding.flAdaptive);
+        NativeAdHelper.loadNativeAdInto(RoomActivityOne.this,binding.flAdaptive);
     }
 
     public void registerSocket() {
