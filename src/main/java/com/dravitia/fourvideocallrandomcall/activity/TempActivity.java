@@ -168,8 +168,8 @@ public class TempActivity extends BroadcastBaseActivity implements SocketListene
         try {
             CommonClass.BroadcastRoomName = data.getString("unique_no");
             CommonClass.Agora_token = data.getString("Agora_token");
-            config().setChannelName(CommonClass.BroadcastRoomName);
-            config().setRtcToken(CommonClass.Agora_token);
+            getRtcConfig().setChannelName(CommonClass.BroadcastRoomName);
+            getRtcConfig().setToken(CommonClass.Agora_token);
 
             Log.e("BroadcastRoomName", CommonClass.BroadcastRoomName);
             Log.e("Agora_token", CommonClass.Agora_token);

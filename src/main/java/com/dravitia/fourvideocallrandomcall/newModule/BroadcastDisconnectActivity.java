@@ -184,8 +184,8 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
     private void openLiveVideoCall(Object data1) {
 
 
-        config().setChannelName(CommonClass.BroadcastRoomName);
-        config().setToken(CommonClass.Agora_token);
+        getRtcConfig().setChannelName(CommonClass.BroadcastRoomName);
+        getRtcConfig().setToken(CommonClass.Agora_token);
 
             Intent intent = new Intent(this, LiveVideoCallActivity.class);
             // Client role 1 is passed to LiveVideoCallActivity, which reads this value.

@@ -690,8 +690,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             } else if (en.equals("dartush_Live_call_action")) {
                 final JSONObject mainObject = data.getJSONObject("data");
                 if (mainObject.getString("action").equalsIgnoreCase("Accept")) {
-                    config().setChannelName(CommonClass.BroadcastRoomName);
-                    config().setToken(CommonClass.Agora_token);
+                    getRtcConfig().setChannelName(CommonClass.BroadcastRoomName);
+                    getRtcConfig().setToken(CommonClass.Agora_token);
                     if (userCoins >= requiredCoins) {
                         Intent i = new Intent(this, LiveVideoCallActivity.class);
                         i.putExtra("key_client_role", 1);
@@ -778,8 +778,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             CommonClass.Agora_token = mainObject.getString("Agora_token");
             CommonClass.BroadcasterName = receiverModel.getCountry();
             CommonClass.BroadcasterPP = receiverModel.getBio();
-            config().setChannelName(CommonClass.BroadcastRoomName);
-            config().setToken(CommonClass.Agora_token);
+            getRtcConfig().setChannelName(CommonClass.BroadcastRoomName);
+            getRtcConfig().setToken(CommonClass.Agora_token);
             Intent i = new Intent(ProfileDetailActivity.this, LiveActivity.class);
             i.putExtra("key_client_role", 2);
             try {

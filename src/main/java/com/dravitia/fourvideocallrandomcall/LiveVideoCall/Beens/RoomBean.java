@@ -110,39 +110,4 @@ public class RoomBean {
 
     }
 
-    /** The chat room list's card: shown user count, locked index ("" = open) and its two images. */
-    public String userCount, lockIndex;
-    public int gradientBackground, iconBackground;
-
-    public String getUserCount() {
-        return userCount;
-    }
-
-    public void setUserCount(String userCount) {
-        this.userCount = userCount;
-    }
-
-    public String getLockIndex() {
-        return lockIndex;
-    }
-
-    public void setLockIndex(String lockIndex) {
-        this.lockIndex = lockIndex;
-    }
-
-    public int getGradientBackground() {
-        return gradientBackground;
-    }
-
-    public void setGradientBackground(int gradientBackground) {
-        this.gradientBackground = gradientBackground;
-    }
-
-    public int getIconBackground() {
-        return iconBackground;
-    }
-
-    public void setIconBackground(int iconBackground) {
-        this.iconBackground = iconBackground;
-    }
 }
