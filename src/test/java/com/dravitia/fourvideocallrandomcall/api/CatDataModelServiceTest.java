@@ -17,17 +17,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.BindException;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatDataModelServiceTest {
 
-    /** The server on the HTTP port of res/values/core.xml, waiting up to 2 minutes for another run to free it. */
-    public static BackendServer serverOnTheSettingsPort() throws Exception {
+    /** Starts a server on the HTTP port of res/values/core.xml, waiting up to 2 minutes for another run to free it. */
+    public static <T> T onTheSettingsPort(Callable<T> start) throws Exception {
         for (int tries = 1; ; tries++) {
             try {
-                return new BackendServer().start(BackendServer.HTTP_PORT, 0);
+                return start.call();
             } catch (BindException busy) {
                 if (tries == 120) throw busy;
                 Thread.sleep(1000);
@@ -38,7 +39,7 @@ public class CatDataModelServiceTest {
     @Test
     public void fetchesTheCountryBannersAndStoresThemForHome() throws Exception {
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-        BackendServer server = serverOnTheSettingsPort();
+        BackendServer server = onTheSettingsPort(() -> new BackendServer().start(BackendServer.HTTP_PORT, 0));
         try {
             CatDataModelService service = Robolectric.buildService(CatDataModelService.class).create().get();
 
