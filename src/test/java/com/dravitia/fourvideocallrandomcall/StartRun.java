@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +36,10 @@ import server.BackendServer;
 
 /**
  * The README's start command, not a test (surefire runs only *Test classes): starts the replacement
- * server on its default ports and the app from its launcher, lets the app's own flow run for
- * -Dstart.seconds (15), and for each screen it reaches prints the activity's name and visible texts
- * and writes target/screens/N-Activity.png, drawn by Robolectric's native graphics.
+ * server on its default ports and the app from its launcher, lets the app's own flow run (the
+ * services it starts included; up to -Dstart.seconds, 10, on each screen) as a new user, or with
+ * -Dstart.signedIn=true a returning one, and for each screen it reaches prints the activity's name
+ * and visible texts and writes target/screens/N-Activity.png, drawn by Robolectric's native graphics.
  */
 @RunWith(StartRun.Runner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,18 +63,24 @@ public class StartRun {
         BackendServer server = new BackendServer().start();
         File dir = new File("target/screens");
         dir.mkdirs();
-        long end = System.currentTimeMillis() + Long.getLong("start.seconds", 15) * 1000;
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // A returning user: the app keeps the sign-in flag, the server knows the device by its id.
+            new AppPreferences(app).setLoggedIn(Boolean.getBoolean("start.signedIn"));
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            for (int n = 1; next != null; n++) {
+            for (int n = 1; next != null && n <= 6; n++) {
                 ActivityController<? extends Activity> screen = Robolectric.buildActivity(
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
                 next = null;
+                long end = System.currentTimeMillis() + Long.getLong("start.seconds", 10) * 1000;
                 while (next == null && System.currentTimeMillis() < end) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                     Thread.sleep(100);
                     next = shadowOf(screen.get()).getNextStartedActivity();
+                    for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                        Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+                                .asSubclass(Service.class), service).create().startCommand(0, 1);
+                    }
                 }
                 show(screen.get(), new File(dir, n + "-" + screen.get().getClass().getSimpleName() + ".png"));
                 screen.pause().stop();
