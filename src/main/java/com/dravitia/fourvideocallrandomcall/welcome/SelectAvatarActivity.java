@@ -78,7 +78,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         AdsInitializer.initialize(this);
         AdsInitializer.preload(this);
 
-        NativeAdHelper.show(this, binding.adContainer, binding.adPlaceholder);
+        NativeAdHelper.loadNativeAdHidingImage(this, binding.adContainer, binding.adPlaceholder);
 
         prefs = new AppPreferences(SelectAvatarActivity.this);
 
@@ -152,8 +152,8 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
 
 
         @Override
-        public void s(@NonNull SelectAvatarActivity.AvatarAdapter.AvatarViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(@NonNull SelectAvatarActivity.AvatarAdapter.AvatarViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
 
             // Clears any leftover animation on rows that are recycled.
             holder.itemView.clearAnimation();
@@ -256,10 +256,10 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void onSocketConnected(io.socket.client.e socket) {
-        if (socket.z()) {
+    public void onSocketConnected(io.socket.client.Socket socket) {
+        if (socket.connected()) {
             try {
-                // loginState 0 is what lets a register reply be accepted in call().
+                // socketState 0 is what lets a register reply be accepted in call().
                 AppController.getInstance().socketState = 0;
 
             } catch (Exception ex) {
@@ -328,7 +328,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
                 case "dartush_Mini_App_register":
                     JSONObject object1 = data.getJSONObject("data");
                     CommonClass.SocketId = object1.getString("socketid");
-                    // Register data is applied only while loginState is 0, and the config reply
+                    // Register data is applied only while socketState is 0, and the config reply
                     // sets it back to 0.
                     if (AppController.getInstance().socketState == 0) {
                         prefs.setLoggedIn(true);
