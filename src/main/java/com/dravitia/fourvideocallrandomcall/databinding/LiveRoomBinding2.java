@@ -105,8 +105,8 @@ public class LiveRoomBinding2 extends LiveRoomBinding  {
 
     public LiveRoomBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Worked mapping: FLFinding (13) becomes frameOne and imgBtnMakeCall (21) becomes
-        // liveIcon. imgProfile (11) becomes avatarImage, txtName (12) becomes coinText and
-        // txtcoindisplay (27) becomes timeText. btnCallEnd1 (14) and chatt (19) come fifth and
+        // callButton. imgProfile (11) becomes panelBroadcasterImage, txtName (12) becomes
+        // panelBroadcasterName and txtcoindisplay (27) becomes coinText. btnCallEnd1 (14) and chatt (19) come fifth and
         // sixth, right after the two RelativeLayouts.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[13]

@@ -664,6 +664,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                     item1.setCoins(obj.getString("offer"));
                     packList.add(item1);
                 }
+                // The server's packs (without the free watch-video tile) for the live screen's pack dialogs.
+                CommonClass.Packagelistarray = new ArrayList<>(packList.subList(1, packList.size()));
                 RxScheduler.runOnUi(o -> onPackListLoaded(o));
             } else if (en.equals("dartush_Live_video_find_user")) {
                 final JSONObject mainObject = data.getJSONObject("data");

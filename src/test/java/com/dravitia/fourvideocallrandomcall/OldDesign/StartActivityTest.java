@@ -1,0 +1,99 @@
+package com.dravitia.fourvideocallrandomcall.OldDesign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
+import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
+import com.dravitia.fourvideocallrandomcall.newModule.NewDatingActivity;
+import com.dravitia.fourvideocallrandomcall.newModule.ProfileDetailActivity;
+import com.dravitia.fourvideocallrandomcall.newVideoCode.RegisterActivity;
+import com.dravitia.fourvideocallrandomcall.welcome.UpdateProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest extends ServerScreenTest {
+    static StartActivity home() {
+        return Robolectric.buildActivity(StartActivity.class).setup().get();
+    }
+
+    @Test
+    public void liveUsersFromTheServerFillTheStripAndATapOpensTheirProfile() throws Exception {
+        ScreenServer.signIn(server);
+        StartActivity home = home();
+        ScreenServer.waitFor(() -> home.binding.liveUsersRecycler.getAdapter() != null);
+        RecyclerView strip = home.binding.liveUsersRecycler;
+        assertEquals(5, strip.getAdapter().getItemCount());
+        strip.measure(0, 0);
+        strip.layout(0, 0, 4000, 400);
+        StartActivity.LiveUserAdapter.LiveUserViewHolder first =
+                (StartActivity.LiveUserAdapter.LiveUserViewHolder) strip.findViewHolderForAdapterPosition(0);
+        assertEquals("maria", first.binding.textView.getText().toString());
+        first.binding.linearLayout.performClick();
+        assertEquals(ProfileDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUpdateDialogShowsOnlyForANewerVersionAndAForcedOneCannotBeCancelled() {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.setAppVersion(String.valueOf(prefs.getAppVersion()));
+        home();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        prefs.setAppVersion(String.valueOf(prefs.getAppVersion() + 1));
+        prefs.setForceDownload("true");
+        home();
+        Dialog forced = ShadowDialog.getLatestDialog();
+        assertTrue(forced.isShowing());
+        assertFalse(shadowOf(forced).isCancelable());
+    }
+
+    @Test
+    public void menuEntriesOpenTheirScreensUnderTheUsersState() {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartActivity home = home();
+        home.binding.proLayout.performClick();
+        assertEquals(UpdateProfileActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.binding.shimmerText.performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.binding.liveDatingButton.performClick();
+        assertEquals(OptionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        prefs.setAppMode("1");
+        home.binding.callAdviceButton.performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        home.binding.joinRoomLayout.performClick();
+        Intent dating = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewDatingActivity.class.getName(), dating.getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        StartActivity home = home();
+        home.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertFalse(shadowOf(exit).isCancelable());
+    }
+}

@@ -1,0 +1,153 @@
+package com.dravitia.fourvideocallrandomcall.newModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
+import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
+import com.dravitia.fourvideocallrandomcall.broadcasting.activities.LiveActivity;
+import com.dravitia.fourvideocallrandomcall.database.FileDatabase;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding4;
+import com.dravitia.fourvideocallrandomcall.databinding.VideoItemBinding;
+import com.dravitia.fourvideocallrandomcall.newModule.fragments.VideoListFragment;
+import com.dravitia.fourvideocallrandomcall.newModule.models.VideoEntry;
+import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatingProfileTest extends ServerScreenTest {
+    /** The dating list as the home screen opens it; its card for user index (in list order). */
+    static RoomItemBinding4 datingCard(NewDatingActivity list, int index) throws Exception {
+        ScreenServer.waitFor(() -> list.binding.rvRooms.getAdapter() != null);
+        RecyclerView grid = list.binding.rvRooms;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 4000);
+        return ((NewDatingActivity.DatingAdapter.DatingViewHolder) grid.findViewHolderForAdapterPosition(index)).binding;
+    }
+
+    /** Opens the profile of the user at index through the dating list. */
+    static ProfileDetailActivity openProfile(int index) throws Exception {
+        NewDatingActivity list = Robolectric.buildActivity(NewDatingActivity.class,
+                new Intent().putExtra("update", "true")).setup().get();
+        datingCard(list, index).llRoom.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        ProfileDetailActivity profile = Robolectric.buildActivity(ProfileDetailActivity.class, next).setup().get();
+        ScreenServer.waitFor(() -> profile.interCall != null);
+        return profile;
+    }
+
+    @Test
+    public void datingListShowsEachUsersStatusAndATapOpensTheirProfile() throws Exception {
+        ScreenServer.signIn(server);
+        NewDatingActivity list = Robolectric.buildActivity(NewDatingActivity.class,
+                new Intent().putExtra("update", "true")).setup().get();
+        // The seeded users after the signed-in one: maria (live), chen (not live).
+        assertEquals("Online", datingCard(list, 0).txtOnline.getText().toString());
+        assertEquals("Offline", datingCard(list, 1).txtOnline.getText().toString());
+        assertEquals("maria", datingCard(list, 0).txtProfileName.getText().toString());
+
+        datingCard(list, 0).llRoom.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ProfileDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p0000000000000000000002", CommonClass.datingModel.getName());
+    }
+
+    @Test
+    public void profileStoresItsGalleryLockedAfterTheFirstPhotosAndAnAdUnlocksOne() throws Exception {
+        ScreenServer.signIn(server);
+        ProfileDetailActivity profile = openProfile(2); // lena: two photos, one video, broadcasting
+        List<VideoEntry> images = new ArrayList<>(new FileDatabase(profile).getPremiumUsers("p0000000000000000000004", "Image"));
+        List<VideoEntry> videos = new ArrayList<>(new FileDatabase(profile).getPremiumUsers("p0000000000000000000004", "Video"));
+        assertEquals(2, images.size());
+        assertEquals("", images.get(0).getTag());
+        assertEquals("", videos.get(0).getTag());
+        assertEquals(View.VISIBLE, profile.binding.joinNowButton.getVisibility());
+
+        ProfileDetailActivity maria = openProfile(0); // two photos, two videos: the second video is locked
+        List<VideoEntry> locked = new ArrayList<>(new FileDatabase(maria).getPremiumUsers("p0000000000000000000002", "Video"));
+        assertEquals("1", locked.get(1).getTag());
+        assertEquals(View.VISIBLE, maria.binding.videoCallNowButton.getVisibility());
+        maria.binding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoListFragment videoTab = null;
+        for (Fragment f : maria.getSupportFragmentManager().getFragments())
+            if (f instanceof VideoListFragment) videoTab = (VideoListFragment) f;
+        RecyclerView grid = videoTab.binding.recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 4000);
+        VideoItemBinding tile = ((VideoListFragment.VideoListAdapter.VideoViewHolder) grid.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals(View.VISIBLE, tile.lockIcon.getVisibility());
+        tile.clickArea.performClick();
+        ScreenServer.waitFor(() -> tile.lockIcon.getVisibility() == View.GONE);
+        assertEquals("", new ArrayList<>(new FileDatabase(maria).getPremiumUsers("p0000000000000000000002", "Video")).get(1).getTag());
+
+        tile.clickArea.performClick();
+        Intent pager = shadowOf(maria).getNextStartedActivity();
+        assertEquals(PagerActivity.class.getName(), pager.getComponent().getClassName());
+        PagerActivity full = Robolectric.buildActivity(PagerActivity.class, pager).setup().get();
+        assertEquals(2, full.mediaItems.size());
+        assertEquals(1, full.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void favouriteTogglesThroughTheServerAndJoiningABroadcastOpensTheLiveScreen() throws Exception {
+        ScreenServer.signIn(server);
+        ProfileDetailActivity profile = openProfile(2);
+        profile.binding.favButton.performClick();
+        ScreenServer.waitFor(() -> profile.binding.unfavButton.getVisibility() == View.VISIBLE);
+        profile.binding.unfavButton.performClick();
+        ScreenServer.waitFor(() -> profile.binding.favButton.getVisibility() == View.VISIBLE);
+
+        profile.binding.joinNowButton.performClick();
+        ScreenServer.waitFor(profile::isFinishing);
+        Intent live = shadowOf(profile).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(2, live.getIntExtra("key_client_role", 0));
+        assertEquals("live_p0000000000000000000004", profile.getRtcConfig().getChannelName());
+        assertEquals("Lena", CommonClass.BroadcasterName);
+    }
+
+    @Test
+    public void aCallNeedsPurchasedCoinsAboveTheRateElseThePackDialogOpens() throws Exception {
+        AppPreferences prefs = ScreenServer.signIn(server);
+        prefs.setPurchased(false);
+        prefs.setCoins(50);
+        ProfileDetailActivity profile = openProfile(0);
+        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
+        assertEquals("free", profile.packList.get(0).getLabel());
+        assertEquals(profile.packList.size() - 1, CommonClass.Packagelistarray.size());
+        profile.dialog.dismiss();
+
+        prefs.setPurchased(true);
+        prefs.setCoins(1); // not above the rate of one coin a minute
+        profile.dialog = null;
+        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
+        profile.dialog.dismiss();
+
+        prefs.setCoins(5); // the call is asked for; the server, which holds no coins for this user, refuses
+        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.waitFor(() -> ShadowToast.showedToast("Please Purchase Coins"));
+        assertTrue(ShadowToast.showedToast("Not enough coins"));
+        assertEquals("p0000000000000000000002", prefs.getCallUserId());
+        assertEquals("paidcall", CommonClass.CallType);
+    }
+}
