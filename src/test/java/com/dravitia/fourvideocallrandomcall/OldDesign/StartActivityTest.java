@@ -36,7 +36,7 @@ public class StartActivityTest extends ServerScreenTest {
 
     @Test
     public void liveUsersFromTheServerFillTheStripAndATapOpensTheirProfile() throws Exception {
-        ScreenServer.signIn(server);
+        ScreenServer.signIn(server, 1);
         StartActivity home = home();
         ScreenServer.waitFor(() -> home.binding.liveUsersRecycler.getAdapter() != null);
         RecyclerView strip = home.binding.liveUsersRecycler;

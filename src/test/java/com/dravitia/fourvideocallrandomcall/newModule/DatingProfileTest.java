@@ -55,7 +55,7 @@ public class DatingProfileTest extends ServerScreenTest {
 
     @Test
     public void datingListShowsEachUsersStatusAndATapOpensTheirProfile() throws Exception {
-        ScreenServer.signIn(server);
+        ScreenServer.signIn(server, 1);
         NewDatingActivity list = Robolectric.buildActivity(NewDatingActivity.class,
                 new Intent().putExtra("update", "true")).setup().get();
         // The seeded users after the signed-in one: maria (live), chen (not live).
@@ -71,7 +71,7 @@ public class DatingProfileTest extends ServerScreenTest {
 
     @Test
     public void profileStoresItsGalleryLockedAfterTheFirstPhotosAndAnAdUnlocksOne() throws Exception {
-        ScreenServer.signIn(server);
+        ScreenServer.signIn(server, 1);
         ProfileDetailActivity profile = openProfile(2); // lena: two photos, one video, broadcasting
         List<VideoEntry> images = new ArrayList<>(new FileDatabase(profile).getPremiumUsers("p0000000000000000000004", "Image"));
         List<VideoEntry> videos = new ArrayList<>(new FileDatabase(profile).getPremiumUsers("p0000000000000000000004", "Video"));
@@ -108,7 +108,7 @@ public class DatingProfileTest extends ServerScreenTest {
 
     @Test
     public void favouriteTogglesThroughTheServerAndJoiningABroadcastOpensTheLiveScreen() throws Exception {
-        ScreenServer.signIn(server);
+        ScreenServer.signIn(server, 1);
         ProfileDetailActivity profile = openProfile(2);
         profile.binding.favButton.performClick();
         ScreenServer.waitFor(() -> profile.binding.unfavButton.getVisibility() == View.VISIBLE);
@@ -126,7 +126,7 @@ public class DatingProfileTest extends ServerScreenTest {
 
     @Test
     public void aCallNeedsPurchasedCoinsAboveTheRateElseThePackDialogOpens() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server);
+        AppPreferences prefs = ScreenServer.signIn(server, 1);
         prefs.setPurchased(false);
         prefs.setCoins(50);
         ProfileDetailActivity profile = openProfile(0);

@@ -35,7 +35,7 @@ public class LiveVideoCallActivityTest extends ServerScreenTest {
 
     @Test
     public void controlsToggleAndEndingSendsTheCallLengthThenTheServerReplyClosesTheScreen() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server);
+        AppPreferences prefs = ScreenServer.signIn(server, 1);
         prefs.setCallUserId("p0000000000000000000002");
         prefs.setCoins(30);
         LiveVideoCallActivity call = call();
@@ -56,7 +56,7 @@ public class LiveVideoCallActivityTest extends ServerScreenTest {
 
     @Test
     public void aPausedCallIsStillEndedByTheOtherSide() throws Exception {
-        ScreenServer.signIn(server);
+        ScreenServer.signIn(server, 1);
         ActivityController<LiveVideoCallActivity> controller = Robolectric.buildActivity(LiveVideoCallActivity.class,
                 new Intent().putExtra("key_client_role", 1)).setup();
         controller.pause().stop();
@@ -66,7 +66,7 @@ public class LiveVideoCallActivityTest extends ServerScreenTest {
 
     @Test
     public void aCreditLimitedCallEndsTwoSecondsBeforeTheCreditIsUsedUp() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server);
+        AppPreferences prefs = ScreenServer.signIn(server, 1);
         prefs.setOneMinCoin(2);
         prefs.setRemainingTime(5); // five coins at two a minute: two minutes
         LiveVideoCallActivity call = call();

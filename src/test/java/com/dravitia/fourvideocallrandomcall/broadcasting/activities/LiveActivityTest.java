@@ -57,7 +57,7 @@ public class LiveActivityTest extends ServerScreenTest {
 
     @Test
     public void chatGoesThroughTheServerAndAPaidPackBuysTheCoinsAGiftSpends() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server);
+        AppPreferences prefs = ScreenServer.signIn(server, 1);
         LiveActivity live = watch(prefs);
         assertEquals("Lena", live.binding.broadcasterName.getText().toString());
 
@@ -108,7 +108,7 @@ public class LiveActivityTest extends ServerScreenTest {
 
     @Test
     public void aPrivateCallNeedsPurchasedCoinsAndTheWaitingScreenOpensTheCallOnAccept() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server);
+        AppPreferences prefs = ScreenServer.signIn(server, 1);
         prefs.setPurchased(false);
         prefs.setBalance(10);
         LiveActivity live = watch(prefs);
@@ -133,7 +133,7 @@ public class LiveActivityTest extends ServerScreenTest {
 
     @Test
     public void watchingStopsBeforeTheBalanceRunsOutAndTheBroadcastEndedScreenFollowsAHostStop() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server);
+        AppPreferences prefs = ScreenServer.signIn(server, 1);
         prefs.setBalance(1); // one minute
         LiveActivity live = watch(prefs);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(57));
