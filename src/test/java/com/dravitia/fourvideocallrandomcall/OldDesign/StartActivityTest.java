@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,7 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest extends ServerScreenTest {
+    /** The home screen as the splash opens it; its shimmer repeats for hours, so animations end at once here. */
     static StartActivity home() {
+        ValueAnimator.setDurationScale(0);
         return Robolectric.buildActivity(StartActivity.class).setup().get();
     }
 
@@ -58,6 +61,10 @@ public class StartActivityTest extends ServerScreenTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         prefs.setAppVersion(String.valueOf(prefs.getAppVersion() + 1));
+        prefs.setForceDownload("false");
+        home();
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+
         prefs.setForceDownload("true");
         home();
         Dialog forced = ShadowDialog.getLatestDialog();
