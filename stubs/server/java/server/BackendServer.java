@@ -2,9 +2,10 @@
  * Stands in for the app's backend server (which cannot be had here): a small working replacement
  * on 127.0.0.1. HTTP (default port 3100): POST .../chooseServer {package} -> {URL, PORT} of the
  * socket.io server, POST .../get_cwg_data (countries), multipart POST .../upload (part "photo")
- * -> {path}, GET /files/<path> for what was uploaded. socket.io (default port 3101, Engine.IO 3 as
- * socket.io-client 1.0.x speaks): see Backend. Tests start it in-process with
- * new BackendServer().start() and stop(); run alone with main (see README).
+ * -> {path}, GET /files/<path> for what was uploaded; standing in for the ad settings service,
+ * POST .../Displayrecord.php -> the seed's ad_settings (ads_show_flag, json_data with the ad ids).
+ * socket.io (default port 3101, Engine.IO 3 as socket.io-client 1.0.x speaks): see Backend. Tests
+ * start it in-process with new BackendServer().start() and stop(); run alone with main (see README).
  */
 package server;
 
@@ -39,6 +40,7 @@ public final class BackendServer {
     private Backend backend;
     private Path files;
     private String appPackage;
+    private Map<String, Object> adSettings;
     private int httpPort, socketPort;
 
     /** Starts on the default ports 3100 (HTTP) and 3101 (socket.io). */
@@ -47,6 +49,7 @@ public final class BackendServer {
     }
 
     /** Starts with fresh state from backend-data.json; a port of 0 takes any free one. */
+    @SuppressWarnings("unchecked")
     public synchronized BackendServer start(int httpPort, int socketPort) throws IOException {
         http = HttpServer.create(new InetSocketAddress(HOST, httpPort), 0);
         this.httpPort = http.getAddress().getPort();
@@ -60,9 +63,9 @@ public final class BackendServer {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        @SuppressWarnings("unchecked")
         Map<String, Object> data = JSON.readValue(text.replace("{base}", baseUrl()), Map.class);
         appPackage = Backend.str(data, "package");
+        adSettings = (Map<String, Object>) data.get("ad_settings");
 
         Configuration conf = new Configuration();
         conf.setHostname(HOST);
@@ -106,6 +109,12 @@ public final class BackendServer {
         return this;
     }
 
+    /** The ad settings service's flag: "ON" turns the app's ads on, anything else off. */
+    public BackendServer adsShowFlag(String flag) {
+        adSettings.put("ads_show_flag", flag);
+        return this;
+    }
+
     /** How long a matching request waits for a partner before a video is sent instead. */
     public BackendServer matchWait(long millis) {
         backend.matchWaitMs = millis;
@@ -125,6 +134,8 @@ public final class BackendServer {
                 Map<?, ?> req = body.length == 0 ? Map.of() : JSON.readValue(body, Map.class);
                 if (appPackage.equals(req.get("package"))) json(ex, 200, Backend.m("URL", "http://" + HOST, "PORT", String.valueOf(socketPort)));
                 else json(ex, 404, Backend.m("msg", "Unknown package"));
+            } else if (last.equals("Displayrecord.php")) {
+                json(ex, 200, adSettings);
             } else if (last.equals("get_cwg_data")) {
                 json(ex, 200, backend.cwgData());
             } else if (last.equals("upload") && ex.getRequestMethod().equals("POST")) {

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -36,8 +39,8 @@ import server.BackendServer;
 
 /**
  * The README's start command, not a test (surefire runs only *Test classes): starts the replacement
- * server on its default ports and the app from its launcher, lets the app's own flow run (the
- * services it starts included; up to -Dstart.seconds, 10, on each screen) as a new user, or with
+ * server on its default ports and the app from its launcher (its manifest's providers created first),
+ * lets the app's own flow run (the services it starts included; up to -Dstart.seconds, 10, on each screen) as a new user, or with
  * -Dstart.signedIn=true a returning one, and for each screen it reaches prints the activity's name
  * and visible texts and writes target/screens/N-Activity.png, drawn by Robolectric's native graphics.
  */
@@ -65,6 +68,11 @@ public class StartRun {
         dir.mkdirs();
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // As Android does at process start, the manifest's providers are created: androidx.startup's
+            // starts the process lifecycle, so the app comes to the foreground (the app-open ad's rule runs).
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
             // A returning user: the app keeps the sign-in flag, the server knows the device by its id.
             new AppPreferences(app).setLoggedIn(Boolean.getBoolean("start.signedIn"));
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

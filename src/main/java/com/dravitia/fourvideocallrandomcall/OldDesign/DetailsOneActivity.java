@@ -49,7 +49,7 @@ public class DetailsOneActivity extends AppCompatActivity implements View.OnClic
 
         // Ads are initialised and preloaded before the layout is inflated, so loading can begin as
         // early as possible.
-        AdsInitializer.preloadAds(this);
+        AdsInitializer.loadAd(this);
         BannerAdBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
         // The native ad is placed in the bound container, with the placeholder passed in for use
         // while nothing has loaded.

@@ -47,7 +47,7 @@ public class DetailsTwoActivity extends AppCompatActivity implements View.OnClic
         AdsInitializer.initialize(this);
         // Ads are initialised and preloaded before setContentView, so they can load while the
         // layout is built.
-        AdsInitializer.preloadAds(this);
+        AdsInitializer.loadAd(this);
 
         BaseAdviceBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
         // This screen shows both a native ad and a banner, and each uses its own container from

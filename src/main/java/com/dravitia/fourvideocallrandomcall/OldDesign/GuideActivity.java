@@ -25,7 +25,7 @@ public abstract class GuideActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AdsInitializer.initialize(this);
-        AdsInitializer.preloadAds(this);
+        AdsInitializer.loadAd(this);
     }
 
     /** Shows the native ad and the banner and lets the header's back arrow go back. */

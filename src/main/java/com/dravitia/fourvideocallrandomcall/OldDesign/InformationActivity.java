@@ -43,7 +43,7 @@ public class InformationActivity extends AppCompatActivity implements View.OnCli
         AdsInitializer.initialize(this);
 
         // Ads are initialised and preloaded before the layout is inflated.
-        AdsInitializer.preloadAds(this);
+        AdsInitializer.loadAd(this);
 
         InformationBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
         NativeAdHelper.loadNativeAdHidingImage(this, binding.nativeAdContainer, binding.imgFree);

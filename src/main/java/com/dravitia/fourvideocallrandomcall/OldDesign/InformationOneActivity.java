@@ -32,7 +32,7 @@ public class InformationOneActivity extends AppCompatActivity {
         // Ads are initialised and preloaded before the content view is set.
         AdsInitializer.initialize(this);
 
-        AdsInitializer.preloadAds(this);
+        AdsInitializer.loadAd(this);
         InformationOneBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
         NativeAdHelper.loadNativeAdHidingImage(this, binding.nativeAdContainer, binding.imgIcon);
         NativeAdHelper.loadAdaptiveBanner(this, binding.bannerAdContainer);

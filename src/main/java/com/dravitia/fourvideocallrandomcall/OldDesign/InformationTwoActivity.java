@@ -37,7 +37,7 @@ public class InformationTwoActivity extends AppCompatActivity {
 
         // Ads are initialised and preloaded before the layout is inflated. This screen has only a
         // native ad and no banner.
-        AdsInitializer.preloadAds(this);
+        AdsInitializer.loadAd(this);
         InformationTwoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
         NativeAdHelper.loadNativeAdHidingImage(this, binding.frameContainer, binding.imageView);
 

@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Ads are initialised and preloaded before the layout is inflated, so loading starts
         // early.
-        AdsInitializer.preloadAds(this);
+        AdsInitializer.loadAd(this);
 
 
         this.binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main_new);

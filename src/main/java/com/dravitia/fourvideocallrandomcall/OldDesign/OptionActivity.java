@@ -67,7 +67,7 @@ public class OptionActivity extends AppCompatActivity {
         AdsInitializer.initialize(this);
 
         // Ads are initialised and preloaded before setContentView.
-        AdsInitializer.preloadAds(this);
+        AdsInitializer.loadAd(this);
         getWindowManager().getDefaultDisplay().getWidth();
         this.binding = (CallMenuBinding) DataBindingUtil.setContentView(this, R.layout.activity_option_new);
 

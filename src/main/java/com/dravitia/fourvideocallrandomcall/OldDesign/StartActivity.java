@@ -569,7 +569,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         connectSocket();
         AdsInitializer.initialize(this);
-        AdsInitializer.loadAds(this);
+        AdsInitializer.loadAd(this);
 
         NativeAdHelper.preloadNativeAd(this);
 

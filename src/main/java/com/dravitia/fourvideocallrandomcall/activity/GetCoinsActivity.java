@@ -70,8 +70,8 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mywallet);
         AppController.getInstance().currentActivity=this;
         prefs=new AppPreferences(this);
-        AdsInitializer.initAds(this);
-        AdsInitializer.loadAds(this);
+        AdsInitializer.initialize(this);
+        AdsInitializer.loadAd(this);
         prefs=new AppPreferences(this);
         packs=new ArrayList<>();
         registerSocketListener();

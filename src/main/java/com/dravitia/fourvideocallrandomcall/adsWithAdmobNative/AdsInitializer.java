@@ -30,40 +30,12 @@ public final class AdsInitializer {
         MobileAds.initialize(context.getApplicationContext());
     }
 
-    public static void init(Context context) {
-        initialize(context);
-    }
-
-    public static void initAds(Context context) {
-        initialize(context);
-    }
-
-    public static void initializeAds(Context context) {
-        initialize(context);
-    }
-
     /** No consent form is shown: there is no consent service in the app. */
     public static void initializeConsent(Activity activity) {
     }
 
     public static void loadAd(Context context) {
         InterstitialAdHelper.load(context);
-    }
-
-    public static void loadAds(Context context) {
-        loadAd(context);
-    }
-
-    public static void preload(Context context) {
-        loadAd(context);
-    }
-
-    public static void preloadAds(Context context) {
-        loadAd(context);
-    }
-
-    public static void prepareAds(Context context) {
-        loadAd(context);
     }
 
     /** Back: shows the interstitial when one is loaded, then closes the screen. */

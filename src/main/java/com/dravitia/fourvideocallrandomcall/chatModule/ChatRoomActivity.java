@@ -146,8 +146,8 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
         rooms = new ArrayList<>();
         adapter = new RoomAdapter(rooms, this);
         binding.rvChatRoom.setAdapter(adapter);
-        AdsInitializer.init(this);
-        AdsInitializer.preload(this);
+        AdsInitializer.initialize(this);
+        AdsInitializer.loadAd(this);
         NativeAdHelper.loadNativeAdInto(this, binding.flNativeBannerAds);
         prefs = new AppPreferences(this);
         connectSocket();

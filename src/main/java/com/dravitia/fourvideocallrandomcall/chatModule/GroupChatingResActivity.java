@@ -59,8 +59,8 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_chating_res);
-        AdsInitializer.init(this);
-        AdsInitializer.loadAds(this);
+        AdsInitializer.initialize(this);
+        AdsInitializer.loadAd(this);
         NativeAdHelper.loadNativeAdInto(this,binding.flNativeBannerAds);
         session=new AppPreferences(this);
 

@@ -69,7 +69,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
         String LiveBroadCast = getIntent().getStringExtra("update");
 
 
-        AdsInitializer.init(this);
+        AdsInitializer.initialize(this);
         NativeAdHelper.loadAdaptiveBanner(this,binding.flAdaptive);
 
         binding.progressBar.setVisibility(View.VISIBLE);

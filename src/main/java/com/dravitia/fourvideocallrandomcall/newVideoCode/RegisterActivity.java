@@ -128,7 +128,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         // Ad and consent setup run before the native ad below is requested.
-        AdsInitializer.initializeAds(this);
+        AdsInitializer.initialize(this);
         AdsInitializer.initializeConsent(RegisterActivity.this);
 
 

@@ -100,8 +100,8 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         countries = new ArrayList<>();
 
         AdsInitializer.initialize(RoomActivityOne.this);
-        AdsInitializer.loadAds(RoomActivityOne.this);
-        AdsInitializer.prepareAds(this);
+        AdsInitializer.loadAd(RoomActivityOne.this);
+        AdsInitializer.loadAd(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
 
         CommonClass.FillAvatarArray();

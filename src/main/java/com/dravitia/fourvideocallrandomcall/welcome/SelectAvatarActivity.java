@@ -76,7 +76,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
 
         // Ads are initialised here and again in navigateToStart just before leaving.
         AdsInitializer.initialize(this);
-        AdsInitializer.preload(this);
+        AdsInitializer.loadAd(this);
 
         NativeAdHelper.loadNativeAdHidingImage(this, binding.adContainer, binding.adPlaceholder);
 

@@ -597,7 +597,7 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
 
         ExitAdStore.ads = new ArrayList<>();
 
-        AdsInitializer.init(this);
+        AdsInitializer.initialize(this);
 
         try {
             AppController.getInstance().screenWidth = getWindowManager().getDefaultDisplay().getWidth();

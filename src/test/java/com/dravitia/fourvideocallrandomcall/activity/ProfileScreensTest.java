@@ -1,5 +1,6 @@
 package com.dravitia.fourvideocallrandomcall.activity;
 
+import static com.dravitia.fourvideocallrandomcall.api.CatDataModelServiceTest.onTheSettingsPort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+import com.dravitia.fourvideocallrandomcall.Exit.sdkData.MoreAppDownloadService;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.databinding.CoinCardBaseBinding;
@@ -28,6 +30,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,7 +52,7 @@ public class ProfileScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer().start(0, 0);
+        server = onTheSettingsPort(() -> new BackendServer().start(BackendServer.HTTP_PORT, 0)); // the ad settings' port
     }
 
     @After
@@ -163,7 +166,8 @@ public class ProfileScreensTest {
     @Test
     public void watchingAnAdGrantsCoinsFromTheServerAndStartsTheCooldown() throws Exception {
         AppPreferences prefs = ScreenServer.signIn(server, 3);
-        prefs.setAdsShow(true);
+        Robolectric.buildService(MoreAppDownloadService.class).create(); // ads on from the server, as the splash starts it
+        ScreenServer.waitFor(() -> !prefs.getAppOpenAdId().isEmpty());
         ActivityController<GetCoinsActivity> controller = ScreenServer.open(GetCoinsActivity.class);
         GetCoinsActivity screen = controller.get();
         ScreenServer.waitFor(() -> screen.canGetCoins && screen.adapter.getItemCount() == 4);

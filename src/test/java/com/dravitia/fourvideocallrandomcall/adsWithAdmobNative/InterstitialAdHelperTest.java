@@ -43,12 +43,12 @@ public class InterstitialAdHelperTest {
     public void aLoadedAdOpensAndClosesAndWithoutOneTheScreenHearsClicked() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         InterstitialAdHelper.isLoaded = false;
-        AdsInitializer.loadAds(activity);
+        AdsInitializer.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(InterstitialAdHelper.isLoaded); // ads are off until the ad settings say on
 
         new AppPreferences(activity).setAdsShow(true);
-        AdsInitializer.loadAds(activity);
+        AdsInitializer.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(InterstitialAdHelper.isLoaded);
         InterstitialAdHelper.showAd(activity, "false", listener);

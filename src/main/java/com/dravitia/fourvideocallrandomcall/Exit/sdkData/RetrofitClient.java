@@ -1,5 +1,8 @@
 package com.dravitia.fourvideocallrandomcall.Exit.sdkData;
 
+import com.dravitia.fourvideocallrandomcall.AppController;
+import com.dravitia.fourvideocallrandomcall.R;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -24,7 +27,7 @@ public class RetrofitClient {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Paths in ExitDataApi begin with "/", so they resolve from the host root of this URL.
-        retrofitBuilder.baseUrl("https://sdk.adserver.example");
+        retrofitBuilder.baseUrl(AppController.getInstance().getString(R.string.ad_settings_url));
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         retrofitBuilder.client(client);
         return retrofit = retrofitBuilder.build();

@@ -188,7 +188,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         binding = DataBindingUtil.setContentView(this, R.layout.activity_makecall_new);
 
 
-        AdsInitializer.loadAds(this);
+        AdsInitializer.loadAd(this);
 
         networkChecker = new NetworkChecker(this);
         countries = new ArrayList<>();
