@@ -90,6 +90,7 @@ final class Backend {
             Map<String, Object> p = map(o);
             User u = new User();
             u.id = str(p, "UserId");
+            u.key = str(p, "key"); // a client signs in as this profile with the login this key names
             u.seeded = true;
             u.user = str(p, "user");
             u.nickname = str(p, "nickname");
@@ -162,7 +163,7 @@ final class Backend {
     synchronized void disconnected(SocketIOClient c) {
         User u = users.get((String) c.get("uid"));
         if (u == null) return;
-        if (online.get(u.id) == c) online.remove(u.id);
+        if (online.remove(u.id, c)) stopBroadcast(u);
         waiting.values().removeIf(w -> {
             if (w.client != c) return false;
             w.timeout.cancel(false);
@@ -508,13 +509,19 @@ final class Backend {
                     m("action", "left", "type", "by_system", "msg", u.nickname + " left")));
             u.channel = null;
         }
+        stopBroadcast(u);
         reply(c, "dartush_Live_leave_brodcast", m("status", "success", "Remain_Time", u.coins));
+    }
+
+    /** Tells the audience of u's broadcast that it stopped: its host left or disconnected. */
+    private void stopBroadcast(User u) {
+        io.getRoomOperations("live_" + u.id).sendEvent(RES, env("dartush_Live_stop_brodcast", m("Brodcast_video", "Stop")));
     }
 
     private void liveChat(SocketIOClient c, Map<String, Object> d) {
         User u = user(c, d, "UserId");
         boolean gift = str(d, "msg_type").equals("gift");
-        Map<String, Object> msg = m("type", "by_app", "action", gift ? "gift" : "msg", "user", str(d, "nickname"),
+        Map<String, Object> msg = m("type", str(d, "msg_type"), "action", gift ? "gift" : "msg", "user", str(d, "nickname"),
                 "pp", u == null ? "" : u.pp, "msg", str(d, "msg"), "UserId", str(d, "UserId"), "msg_by", str(d, "msg_by"));
         if (gift) {
             Map<String, Object> g = gift(str(d, "gift_id"));

@@ -664,8 +664,6 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                     item1.setCoins(obj.getString("offer"));
                     packList.add(item1);
                 }
-                // The server's packs (without the free watch-video tile) for the live screen's pack dialogs.
-                CommonClass.Packagelistarray = new ArrayList<>(packList.subList(1, packList.size()));
                 RxScheduler.runOnUi(o -> onPackListLoaded(o));
             } else if (en.equals("dartush_Live_video_find_user")) {
                 final JSONObject mainObject = data.getJSONObject("data");
@@ -694,7 +692,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 if (mainObject.getString("action").equalsIgnoreCase("Accept")) {
                     getRtcConfig().setChannelName(CommonClass.BroadcastRoomName);
                     getRtcConfig().setToken(CommonClass.Agora_token);
-                    if (userCoins >= requiredCoins) {
+                    if (prefs.getCoins() >= requiredCoins) {
                         Intent i = new Intent(this, LiveVideoCallActivity.class);
                         i.putExtra("key_client_role", 1);
                         startActivity(i);

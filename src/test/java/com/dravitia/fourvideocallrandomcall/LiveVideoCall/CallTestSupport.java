@@ -42,9 +42,14 @@ public final class CallTestSupport {
 
     /** Starts a screen with the intent the app sends (null: the plain one); closeAll ends it. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return launch(type, intent).get();
+    }
+
+    /** As start, giving the screen's controller (to pause and resume it). */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
-        return controller.get();
+        return controller;
     }
 
     /** Ends the started screens, so that none stays a listener of the app's one socket, and drops the socket. */
@@ -132,11 +137,16 @@ public final class CallTestSupport {
         final BlockingQueue<JSONObject> inbox = new LinkedBlockingQueue<>();
 
         public Peer(BackendServer server, String device) throws Exception {
+            this(server, "dartush_Mini_App_register", device);
+        }
+
+        /** Signed in by en: register, or login (as a seeded profile with the device its key names). */
+        public Peer(BackendServer server, String en, String device) throws Exception {
             socket = IO.socket("http://127.0.0.1:" + server.socketPort());
             socket.on("res", args -> inbox.add((JSONObject) args[0]));
             socket.connect();
-            send("dartush_Mini_App_register", new JSONObject().put("login_type", "Normal").put("DeviceId", device));
-            id = take("dartush_Mini_App_register").getString("Id");
+            send(en, new JSONObject().put("login_type", "Normal").put("DeviceId", device));
+            id = take(en).getString("Id");
         }
 
         public void send(String en, JSONObject data) throws Exception {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport;
 import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
 import com.dravitia.fourvideocallrandomcall.broadcasting.activities.LiveActivity;
@@ -20,14 +21,19 @@ import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding4;
 import com.dravitia.fourvideocallrandomcall.databinding.VideoItemBinding;
 import com.dravitia.fourvideocallrandomcall.newModule.fragments.VideoListFragment;
 import com.dravitia.fourvideocallrandomcall.newModule.models.VideoEntry;
+import com.dravitia.fourvideocallrandomcall.premium.LiveVideoCallActivity;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
+import com.payu.checkoutpro.PayUCheckoutPro;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,21 +49,24 @@ public class DatingProfileTest extends ServerScreenTest {
     }
 
     /** Opens the profile of the user at index through the dating list. */
-    static ProfileDetailActivity openProfile(int index) throws Exception {
-        NewDatingActivity list = Robolectric.buildActivity(NewDatingActivity.class,
-                new Intent().putExtra("update", "true")).setup().get();
+    public static ProfileDetailActivity openProfile(int index) throws Exception {
+        NewDatingActivity list = CallTestSupport.start(NewDatingActivity.class, new Intent().putExtra("update", "true"));
         datingCard(list, index).llRoom.performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
-        ProfileDetailActivity profile = Robolectric.buildActivity(ProfileDetailActivity.class, next).setup().get();
+        ProfileDetailActivity profile = CallTestSupport.start(ProfileDetailActivity.class, next);
         ScreenServer.waitFor(() -> profile.interCall != null);
         return profile;
+    }
+
+    @After
+    public void closeScreens() {
+        CallTestSupport.closeAll();
     }
 
     @Test
     public void datingListShowsEachUsersStatusAndATapOpensTheirProfile() throws Exception {
         ScreenServer.signIn(server, 1);
-        NewDatingActivity list = Robolectric.buildActivity(NewDatingActivity.class,
-                new Intent().putExtra("update", "true")).setup().get();
+        NewDatingActivity list = CallTestSupport.start(NewDatingActivity.class, new Intent().putExtra("update", "true"));
         // The seeded users after the signed-in one: maria (live), chen (not live).
         assertEquals("Online", datingCard(list, 0).txtOnline.getText().toString());
         assertEquals("Offline", datingCard(list, 1).txtOnline.getText().toString());
@@ -125,29 +134,39 @@ public class DatingProfileTest extends ServerScreenTest {
     }
 
     @Test
-    public void aCallNeedsPurchasedCoinsAboveTheRateElseThePackDialogOpens() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server, 1);
-        prefs.setPurchased(false);
+    public void aCallNeedsPurchasedCoinsAboveTheRateElseThePackDialogOpensWhereAPaidPackBuysACallTheCalleeAccepts() throws Exception {
+        CallTestSupport.Peer maria = new CallTestSupport.Peer(server, "dartush_Mini_App_login", "seed-maria");
+        AppPreferences prefs = CallTestSupport.signIn(server, "caller-paid");
+        ProfileDetailActivity profile = openProfile(1); // maria; the user holds no coins as it opens
         prefs.setCoins(50);
-        ProfileDetailActivity profile = openProfile(0);
         profile.binding.videoCallNowButton.performClick();
         ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
         assertEquals("free", profile.packList.get(0).getLabel());
-        assertEquals(profile.packList.size() - 1, CommonClass.Packagelistarray.size());
         profile.dialog.dismiss();
 
         prefs.setPurchased(true);
-        prefs.setCoins(1); // not above the rate of one coin a minute
-        profile.dialog = null;
-        profile.binding.videoCallNowButton.performClick();
-        ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
-        profile.dialog.dismiss();
-
         prefs.setCoins(5); // the call is asked for; the server, which holds no coins for this user, refuses
         profile.binding.videoCallNowButton.performClick();
         ScreenServer.waitFor(() -> ShadowToast.showedToast("Please Purchase Coins"));
         assertTrue(ShadowToast.showedToast("Not enough coins"));
         assertEquals("p0000000000000000000002", prefs.getCallUserId());
         assertEquals("paidcall", CommonClass.CallType);
+
+        prefs.setCoins(1); // not above the rate of one coin a minute
+        profile.dialog = null;
+        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
+        CallTestSupport.layOut(profile.dialogBinding.packList);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
+        PayUCheckoutPro.setNextPaymentPaid();
+        ((ProfileDetailActivity.PackAdapter.PackViewHolder) profile.dialogBinding.packList.findViewHolderForAdapterPosition(1)).binding.packCard.performClick();
+        ScreenServer.waitFor(() -> prefs.getCoins() == 100);
+
+        profile.binding.videoCallNowButton.performClick();
+        maria.take("dartush_Live_incoming_call");
+        maria.send("dartush_Live_call_action", new JSONObject().put("caller", prefs.getUserId()).put("callee", maria.id).put("action", "Accept"));
+        ScreenServer.waitFor(() -> shadowOf(profile).peekNextStartedActivity().getComponent() != null); // not the permission request
+        assertEquals(LiveVideoCallActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        maria.socket.disconnect();
     }
 }

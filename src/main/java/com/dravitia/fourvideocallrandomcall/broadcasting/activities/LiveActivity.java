@@ -453,6 +453,9 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                 case "dartush_Live_directCall_to_receiver":
                     eventType = 4;
                     break;
+                case "dartush_Live_purchase_pack_list":
+                    eventType = 9;
+                    break;
                 default:
                     eventType = -1;
                     break;
@@ -560,6 +563,19 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                         }
                         RxScheduler.runOnUi(result -> onContactPurchaseFail(result));
                     }
+                    break;
+                }
+                case 9: {
+                    JSONArray packArray = jsonObject.getJSONObject("data").getJSONArray("pack_list");
+                    ArrayList<CoinHistoryItem> packs = new ArrayList<>();
+                    for (int index = 0; index < packArray.length(); index++) {
+                        CoinHistoryItem pack = new CoinHistoryItem();
+                        pack.setLabel(packArray.getJSONObject(index).getString("pack_name"));
+                        pack.setDate(packArray.getJSONObject(index).getString("coin"));
+                        pack.setAction(packArray.getJSONObject(index).getString("pack_price"));
+                        packs.add(pack);
+                    }
+                    CommonClass.Packagelistarray = packs;
                     break;
                 }
                 default:
@@ -919,6 +935,12 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     public void onSocketConnected(io.socket.client.Socket connectedSocket) {
         if (connectedSocket.connected()) {
             socket = connectedSocket;
+            try {
+                SocketManager.getInstance().send(new JSONObject().put("en", "dartush_Live_purchase_pack_list")
+                        .put("data", new JSONObject().put("package", "com.dravitia.fourvideocallrandomcall").put("UserId", prefs.getUserId())));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -1447,9 +1469,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                     chatMessageBaseBinding.messageText.setVisibility(8);
                     chatMessageBaseBinding.systemMessageText.setVisibility(0);
                     chatMessageBaseBinding.appMessageText.setVisibility(8);
-                    String text = chatMessage.getUser() + " " + chatMessage.getMessage();
+                    String text = chatMessage.getMessage();
                     Spannable spannable = new SpannableString(text);
-                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 1, 33);
                     chatMessageBaseBinding.systemMessageText.setText(spannable);
                 } else if (chatMessage.getType().equalsIgnoreCase("by_app")) {
                     chatMessageBaseBinding.messageText.setVisibility(8);

@@ -10,90 +10,116 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
-import com.dravitia.fourvideocallrandomcall.activity.CoinHistoryItem;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport;
+import com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport.Peer;
 import com.dravitia.fourvideocallrandomcall.activity.ModelClass.GiftItem;
 import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
 import com.dravitia.fourvideocallrandomcall.activity.TempActivity;
 import com.dravitia.fourvideocallrandomcall.newModule.BroadcastDisconnectActivity;
+import com.dravitia.fourvideocallrandomcall.databinding.ChatMessageBaseBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.PackItemBinding;
+import com.dravitia.fourvideocallrandomcall.newModule.DatingProfileTest;
 import com.dravitia.fourvideocallrandomcall.newModule.NewDatingActivity;
+import com.dravitia.fourvideocallrandomcall.newModule.ProfileDetailActivity;
 import com.dravitia.fourvideocallrandomcall.premium.LiveVideoCallActivity;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.payu.checkoutpro.PayUCheckoutPro;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest extends ServerScreenTest {
     private static final String HOST = "p0000000000000000000004";
-    /** The live screen as the profile screen opens it after the server let the user join. */
-    static LiveActivity watch(AppPreferences prefs) throws Exception {
-        prefs.setCallUserId(HOST);
-        CommonClass.BroadcastRoomName = "live_" + HOST;
-        CommonClass.BroadcasterName = "Lena";
-        CommonClass.BroadcasterPP = "profiles/p4.jpg";
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
-                new Intent().putExtra("key_client_role", 2)).setup().get();
-        ScreenServer.waitFor(() -> LiveActivity.socket != null && LiveActivity.socket.connected());
+
+    /** From a fresh start (no pack list, no payment tapped yet), joins Lena's broadcast from her profile, as a user does. */
+    static ActivityController<LiveActivity> join() throws Exception {
+        CommonClass.Packagelistarray = null;
+        LiveActivity.lastPaymentClickTime = 0;
+        ProfileDetailActivity profile = DatingProfileTest.openProfile(3); // lena, broadcasting
+        profile.binding.joinNowButton.performClick();
+        ScreenServer.waitFor(profile::isFinishing);
+        ActivityController<LiveActivity> live = CallTestSupport.launch(LiveActivity.class, shadowOf(profile).getNextStartedActivity());
+        ScreenServer.waitFor(() -> CommonClass.Packagelistarray != null);
         return live;
     }
 
-    static ArrayList<CoinHistoryItem> packs() {
-        CoinHistoryItem pack = new CoinHistoryItem();
-        pack.setLabel("coins_100");
-        pack.setDate("100");
-        pack.setAction("49");
-        return new ArrayList<>(Collections.singletonList(pack));
+    /** The coin button's first pack, paid; the checkout covers the live screen while the server answers. */
+    static void buy(ActivityController<LiveActivity> controller, AppPreferences prefs) throws Exception {
+        PayUCheckoutPro.setNextPaymentPaid();
+        firstPack(controller.get()).buyButton.performClick();
+        controller.pause();
+        ScreenServer.waitFor(() -> prefs.getBalance() >= 100);
+        controller.resume();
+    }
+
+    /** Opens the packs with the coin button; their first row, its buy button past the double-tap guard. */
+    static PackItemBinding firstPack(LiveActivity live) {
+        live.binding.coinPackButton.performClick();
+        CallTestSupport.layOut(live.dialogBinding.packList);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return ((LiveActivity.PackAdapter.PackHolder) live.dialogBinding.packList.findViewHolderForAdapterPosition(0)).binding;
+    }
+
+    /** The chat row at position, laid out. */
+    static ChatMessageBaseBinding chatRow(LiveActivity live, int position) {
+        CallTestSupport.layOut(live.binding.messageList);
+        return ((LiveActivity.ChatAdapter.ChatMessageHolder) live.binding.messageList.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    @After
+    public void closeScreens() {
+        CallTestSupport.closeAll();
     }
 
     @Test
-    public void chatGoesThroughTheServerAndAPaidPackBuysTheCoinsAGiftSpends() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server, 1);
-        LiveActivity live = watch(prefs);
+    public void fromAFreshStartTheCoinButtonOpensTheServersPacksAPaidOneBuysAndTheChatRowsShowTheirText() throws Exception {
+        AppPreferences prefs = CallTestSupport.signIn(server, "viewer-chat");
+        prefs.setNickname("ravi");
+        ActivityController<LiveActivity> controller = join();
+        LiveActivity live = controller.get();
         assertEquals("Lena", live.binding.broadcasterName.getText().toString());
+        live.binding.callButton.performClick();
+        assertEquals("Please Purchase Coins", ShadowToast.getTextOfLatestToast());
+
+        PackItemBinding pack = firstPack(live);
+        assertEquals(3, live.dialogBinding.packList.getAdapter().getItemCount());
+        assertEquals("100 Coins", pack.coinText.getText().toString());
+        pack.buyButton.performClick();
+        assertEquals("Purchase Failed", ShadowToast.getTextOfLatestToast());
+        buy(controller, prefs);
+        assertTrue(prefs.isPremium());
 
         live.binding.messageInput.setText("hello");
         live.onSendButtonClicked(null);
         ScreenServer.waitFor(() -> live.chatMessages.size() == 1);
-        assertEquals("hello", live.chatMessages.get(0).getMessage());
+        assertEquals("ravi : hello", chatRow(live, 0).messageText.getText().toString());
+        Peer asha = new Peer(server, "dartush_Mini_App_login", "seed-asha");
+        asha.send("dartush_Live_join_brodcast_user", new JSONObject().put("from", asha.id).put("to", HOST));
+        ScreenServer.waitFor(() -> live.chatMessages.size() == 2);
+        assertEquals("asha joined", chatRow(live, 1).systemMessageText.getText().toString());
+        asha.socket.disconnect();
 
         live.ongiftlist(null);
         ScreenServer.waitFor(() -> live.pagerAdapter != null);
         assertEquals(View.VISIBLE, live.binding.giftPanel.getVisibility());
         assertEquals(2, live.pagerAdapter.getCount());
-
-        CommonClass.Packagelistarray = packs();
-        live.binding.coinPackButton.performClick();
-        LiveActivity.PackAdapter adapter = (LiveActivity.PackAdapter) live.dialogBinding.packList.getAdapter();
-        LiveActivity.PackAdapter.PackHolder row = adapter.onCreateViewHolder(live.dialogBinding.packList, 0);
-        adapter.onBindViewHolder(row, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
-        row.binding.buyButton.performClick();
-        assertEquals("Purchase Failed", ShadowToast.getTextOfLatestToast());
-
-        PayUCheckoutPro.setNextPaymentPaid();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        live.showGiftDialog();
-        row.binding.buyButton.performClick();
-        ScreenServer.waitFor(() -> prefs.getBalance() >= 100);
-        assertTrue(prefs.isPremium());
-
         int before = prefs.getBalance();
         LiveActivity.giftId = "g_rose";
         LiveActivity.sendGiftMessage("g_rose");
         ScreenServer.waitFor(() -> prefs.getBalance() == before - 5);
         assertEquals(String.valueOf(before - 5), live.binding.coinText.getText().toString());
-        ScreenServer.waitFor(() -> live.chatMessages.size() == 2);
-        assertEquals("gift", live.chatMessages.get(1).getAction());
+        ScreenServer.waitFor(() -> live.chatMessages.size() == 3);
+        assertEquals(View.VISIBLE, chatRow(live, 2).giftImage.getVisibility());
     }
 
     @Test
@@ -106,36 +132,43 @@ public class LiveActivityTest extends ServerScreenTest {
         assertEquals(4, new LiveActivity.GiftFragment.GiftPageAdapter(null, gifts).getItemCount());
     }
 
-    @Test
-    public void aPrivateCallNeedsPurchasedCoinsAndTheWaitingScreenOpensTheCallOnAccept() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server, 1);
-        prefs.setPurchased(false);
-        prefs.setBalance(10);
-        LiveActivity live = watch(prefs);
+    /** Asks for a private call: the host's client is rung and the waiting screen opens. */
+    static TempActivity call(LiveActivity live, Peer host) throws Exception {
         live.binding.callButton.performClick();
-        assertEquals("Please Purchase Coins", ShadowToast.getTextOfLatestToast());
-        assertEquals("", live.callAction);
-
-        prefs.setPurchased(true);
-        live.binding.callButton.performClick();
-        assertEquals("makecall", live.callAction);
-        ScreenServer.waitFor(() -> live.callAction.isEmpty()); // the host is not online: the server rejects
-
-        TempActivity waiting = Robolectric.buildActivity(TempActivity.class).setup().get();
-        waiting.call(new JSONObject("{\"en\":\"dartush_Live_directCall_accept\",\"data\":{\"unique_no\":\"call_1\",\"Agora_token\":\"t1\"}}"));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent call = shadowOf(waiting).getNextStartedActivity();
-        assertEquals(LiveVideoCallActivity.class.getName(), call.getComponent().getClassName());
-        assertEquals(1, call.getIntExtra("key_client_role", 0));
-        assertEquals("call_1", waiting.getRtcConfig().getChannelName());
-        assertTrue(live.isFinishing());
+        host.take("dartush_Live_incoming_call");
+        ScreenServer.waitFor(() -> shadowOf(live).peekNextStartedActivity() != null);
+        return CallTestSupport.start(TempActivity.class, shadowOf(live).getNextStartedActivity());
     }
 
     @Test
-    public void watchingStopsBeforeTheBalanceRunsOutAndTheBroadcastEndedScreenFollowsAHostStop() throws Exception {
-        AppPreferences prefs = ScreenServer.signIn(server, 1);
+    public void aPrivateCallTheHostRejectsReturnsToTheLiveScreenAndOneItAcceptsOpensTheCall() throws Exception {
+        Peer host = new Peer(server, "dartush_Mini_App_login", "seed-lena");
+        AppPreferences prefs = CallTestSupport.signIn(server, "viewer-call");
+        ActivityController<LiveActivity> controller = join();
+        LiveActivity live = controller.get();
+        buy(controller, prefs);
+        JSONObject answer = new JSONObject().put("caller", prefs.getUserId()).put("callee", HOST);
+
+        TempActivity waiting = call(live, host);
+        host.send("dartush_Live_call_action", answer.put("action", "Reject"));
+        ScreenServer.waitFor(waiting::isFinishing);
+        assertFalse(live.isFinishing());
+
+        TempActivity accepted = call(live, host);
+        host.send("dartush_Live_call_action", answer.put("action", "Accept"));
+        ScreenServer.waitFor(accepted::isFinishing);
+        Intent call = shadowOf(accepted).getNextStartedActivity();
+        assertEquals(LiveVideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(1, call.getIntExtra("key_client_role", 0));
+        assertTrue(live.isFinishing());
+        host.socket.disconnect();
+    }
+
+    @Test
+    public void watchingStopsBeforeTheBalanceRunsOutAndTheBroadcastEndedScreenFollowsTheHostsLeaving() throws Exception {
+        AppPreferences prefs = CallTestSupport.signIn(server, "viewer-metered");
         prefs.setBalance(1); // one minute
-        LiveActivity live = watch(prefs);
+        LiveActivity live = join().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(57));
         live.binding.callTimer.getOnChronometerTickListener().onChronometerTick(live.binding.callTimer);
         shadowOf(Looper.getMainLooper()).idle();
@@ -147,13 +180,15 @@ public class LiveActivityTest extends ServerScreenTest {
         assertEquals(NewDatingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("false", next.getStringExtra("update"));
 
+        Peer host = new Peer(server, "dartush_Mini_App_login", "seed-lena");
         prefs.setBalance(30);
-        LiveActivity second = watch(prefs);
-        second.call(new JSONObject("{\"en\":\"dartush_Live_stop_brodcast\",\"data\":{\"Brodcast_video\":\"Stop\"}}"));
+        LiveActivity second = join().get();
+        host.send("dartush_Live_leave_brodcast", new JSONObject().put("from", HOST));
         ScreenServer.waitFor(second::isFinishing);
         Intent ended = shadowOf(second).getNextStartedActivity();
         assertEquals(BroadcastDisconnectActivity.class.getName(), ended.getComponent().getClassName());
-        BroadcastDisconnectActivity screen = Robolectric.buildActivity(BroadcastDisconnectActivity.class, ended).setup().get();
+        BroadcastDisconnectActivity screen = CallTestSupport.start(BroadcastDisconnectActivity.class, ended);
         assertEquals(ended.getStringExtra("update") + " Viewers", screen.binding.titleText.getText().toString());
+        host.socket.disconnect();
     }
 }
