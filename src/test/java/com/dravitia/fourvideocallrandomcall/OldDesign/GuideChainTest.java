@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.dravitia.fourvideocallrandomcall.R;
+import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ public class GuideChainTest {
         };
         for (Object[] route : routes) {
             Activity screen = open((Class<?>) route[0]);
-            screen.findViewById((Integer) route[1]).performClick();
+            ScreenServer.tap(screen, screen.findViewById((Integer) route[1]));
             assertEquals(route[0] + " -> " + route[2], ((Class<?>) route[2]).getName(),
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }

@@ -14,6 +14,7 @@ import android.view.View;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.RoomActivity;
 import com.dravitia.fourvideocallrandomcall.R;
+import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.newVideoCode.RegisterActivity;
 import com.dravitia.fourvideocallrandomcall.newVideoCode.RoomActivityOne;
 
@@ -66,10 +67,10 @@ public class MenuScreensTest {
     @Test
     public void theInformationBannersLeadToTheRooms() {
         InformationActivity information = (InformationActivity) open(InformationActivity.class);
-        information.findViewById(R.id.imgBannerSix).performClick();
+        ScreenServer.tap(information, information.findViewById(R.id.imgBannerSix));
         assertEquals(InformationOneActivity.class.getName(), next(shadowOf(information)));
         InformationOneActivity one = (InformationOneActivity) open(InformationOneActivity.class);
-        one.findViewById(R.id.imgBannerEight).performClick();
+        ScreenServer.tap(one, one.findViewById(R.id.imgBannerEight));
         assertEquals(RoomActivity.class.getName(), next(shadowOf(one)));
     }
 

@@ -44,12 +44,11 @@ public class StartActivityTest extends ServerScreenTest {
         ScreenServer.waitFor(() -> home.binding.liveUsersRecycler.getAdapter() != null);
         RecyclerView strip = home.binding.liveUsersRecycler;
         assertEquals(5, strip.getAdapter().getItemCount());
-        strip.measure(0, 0);
-        strip.layout(0, 0, 4000, 400);
+        shadowOf(Looper.getMainLooper()).idle();
         StartActivity.LiveUserAdapter.LiveUserViewHolder first =
                 (StartActivity.LiveUserAdapter.LiveUserViewHolder) strip.findViewHolderForAdapterPosition(0);
         assertEquals("maria", first.binding.textView.getText().toString());
-        first.binding.linearLayout.performClick();
+        ScreenServer.tap(home, first.binding.linearLayout);
         assertEquals(ProfileDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -79,17 +78,17 @@ public class StartActivityTest extends ServerScreenTest {
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StartActivity home = home();
-        home.binding.proLayout.performClick();
+        ScreenServer.tap(home, home.binding.proLayout);
         assertEquals(UpdateProfileActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.binding.shimmerText.performClick();
+        ScreenServer.tap(home, home.binding.shimmerText);
         assertEquals(RegisterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.binding.liveDatingButton.performClick();
+        ScreenServer.tap(home, home.binding.liveDatingButton);
         assertEquals(OptionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         prefs.setAppMode("1");
-        home.binding.callAdviceButton.performClick();
+        ScreenServer.tap(home, home.binding.callAdviceButton);
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        home.binding.joinRoomLayout.performClick();
+        ScreenServer.tap(home, home.binding.joinRoomLayout);
         Intent dating = shadowOf(home).getNextStartedActivity();
         assertEquals(NewDatingActivity.class.getName(), dating.getComponent().getClassName());
         assertTrue(home.isFinishing());

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.R;
+import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.databinding.ContactListBinding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.yalantis.ucrop.UCrop;
@@ -103,7 +104,7 @@ public class ChatJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), GroupChatingResActivity.class));
         GroupChatingResActivity screen = controller.get();
 
-        screen.binding.imgEdit.performClick();
+        ScreenServer.tap(screen, screen.binding.imgEdit);
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         File picked = new File(screen.getCacheDir(), "picked.jpg");
@@ -122,7 +123,7 @@ public class ChatJobsTest {
 
         controller.pause().stop().restart().start().resume();
         screen.binding.editNickName.setText("Rosa");
-        screen.binding.btnEnterChatRoom.performClick();
+        ScreenServer.tap(screen, screen.binding.btnEnterChatRoom);
         await(screen::isFinishing);
 
         assertEquals("Rosa", prefs.getNickName());

@@ -36,17 +36,15 @@ public class DatingProfileTest extends ServerScreenTest {
     /** The dating list as the home screen opens it; its card for user index (in list order). */
     static RoomItemBinding4 datingCard(NewDatingActivity list, int index) throws Exception {
         ScreenServer.waitFor(() -> list.binding.rvRooms.getAdapter() != null);
-        RecyclerView grid = list.binding.rvRooms;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 4000);
-        return ((NewDatingActivity.DatingAdapter.DatingViewHolder) grid.findViewHolderForAdapterPosition(index)).binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((NewDatingActivity.DatingAdapter.DatingViewHolder) list.binding.rvRooms.findViewHolderForAdapterPosition(index)).binding;
     }
 
     /** Opens the profile of the user at index through the dating list. */
     static ProfileDetailActivity openProfile(int index) throws Exception {
         NewDatingActivity list = Robolectric.buildActivity(NewDatingActivity.class,
                 new Intent().putExtra("update", "true")).setup().get();
-        datingCard(list, index).llRoom.performClick();
+        ScreenServer.tap(list, datingCard(list, index).llRoom);
         Intent next = shadowOf(list).getNextStartedActivity();
         ProfileDetailActivity profile = Robolectric.buildActivity(ProfileDetailActivity.class, next).setup().get();
         ScreenServer.waitFor(() -> profile.interCall != null);
@@ -63,7 +61,7 @@ public class DatingProfileTest extends ServerScreenTest {
         assertEquals("Offline", datingCard(list, 1).txtOnline.getText().toString());
         assertEquals("maria", datingCard(list, 0).txtProfileName.getText().toString());
 
-        datingCard(list, 0).llRoom.performClick();
+        ScreenServer.tap(list, datingCard(list, 0).llRoom);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ProfileDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p0000000000000000000002", CommonClass.datingModel.getName());

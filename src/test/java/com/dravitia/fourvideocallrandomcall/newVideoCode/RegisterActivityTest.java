@@ -1,6 +1,6 @@
 package com.dravitia.fourvideocallrandomcall.newVideoCode;
 
-import static com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport.layOut;
+import static com.dravitia.fourvideocallrandomcall.activity.ScreenServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,15 +22,14 @@ public class RegisterActivityTest {
     @Test
     public void nextAfterPickingGenderAndAvatarRegistersAndOpensTheRoomGrid() {
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        screen.binding.txtWoMan.performClick();
-        layOut(screen.binding.recyclerView);
+        tap(screen, screen.binding.txtWoMan);
         RegisterActivity.AvatarAdapter avatars = (RegisterActivity.AvatarAdapter) screen.binding.recyclerView.getAdapter();
         assertEquals(screen.femaleAvatars, avatars.avatarIds);
         ((RegisterActivity.AvatarAdapter.AvatarViewHolder) screen.binding.recyclerView
                 .findViewHolderForAdapterPosition(2)).binding.image.performClick();
         assertEquals(2, avatars.selectedIndex);
 
-        screen.binding.llNext.performClick();
+        tap(screen, screen.binding.llNext);
         assertTrue(new AppPreferences(RuntimeEnvironment.getApplication()).isRegistered());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(RoomActivityOne.class.getName(), next.getComponent().getClassName());

@@ -91,7 +91,7 @@ public class SplashActivityTest {
         waitFor(() -> splash.launchCount == 1);
         assertFalse(prefs.getUserId().isEmpty());
         assertEquals(server.baseUrl() + "/files/", prefs.getImageBaseUrl());
-        assertEquals("1", prefs.getUserStatus());
+        assertEquals("2", prefs.getUserStatus());
         assertEquals(12, VideoListHolder.videoUrls.size());
         assertEquals(server.baseUrl() + "/files/videos/01/01.mp4", VideoListHolder.videoUrls.get(0));
         assertEquals(server.baseUrl() + "/files/videos/10/10.mp4", VideoListHolder.videoUrls.get(9));

@@ -2,6 +2,7 @@ package com.dravitia.fourvideocallrandomcall.LiveVideoCall.LiveVideoCall;
 
 import static com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport.idleUntil;
 import static com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport.layOut;
+import static com.dravitia.fourvideocallrandomcall.activity.ScreenServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -88,7 +89,7 @@ public class ConnectActivityTest {
         assertEquals("You are join in Music room", connect.binding.nameText.getText().toString());
         peer.send("dartush_mini_app_roomjoin", new JSONObject().put("from", peer.id).put("name", "Music"));
         Thread.sleep(500);
-        connect.binding.statusText.performClick();
+        tap(connect, connect.binding.statusText);
         String room = peer.take("dartush_mini_app_video_find_user").getString("unique_no");
         idleUntil(() -> shadowOf(connect).peekNextStartedActivity() != null);
         Intent call = shadowOf(connect).getNextStartedActivity();
@@ -110,7 +111,7 @@ public class ConnectActivityTest {
         AdsInitializer.adMode = 0;
         ConnectActivity connect = open(null);
         assertEquals("Click To Make Call", connect.binding.nameText.getText().toString());
-        connect.binding.statusText.performClick();
+        tap(connect, connect.binding.statusText);
         idleUntil(() -> shadowOf(connect).peekNextStartedActivity() != null);
         Intent video = shadowOf(connect).getNextStartedActivity();
         assertEquals(VideoCallActivity1.class.getName(), video.getComponent().getClassName());
@@ -125,7 +126,7 @@ public class ConnectActivityTest {
         server.matchWait(300);
         prefs.setCallAttempted(0);
         ConnectActivity connect = open(null);
-        connect.binding.statusText.performClick();
+        tap(connect, connect.binding.statusText);
         assertEquals(1, prefs.getCallAttempted());
         assertFalse(connect.binding.statusText.isEnabled());
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -141,7 +142,7 @@ public class ConnectActivityTest {
         String url = server.baseUrl() + "/files/videos/01/01.mp4";
         VideoListHolder.videoUrls = new ArrayList<>(List.of(url));
         ConnectActivity connect = open(null);
-        connect.binding.statusText.performClick();
+        tap(connect, connect.binding.statusText);
         Intent video = shadowOf(connect).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(connect.isFinishing());
