@@ -67,12 +67,9 @@ public class ProfileScreensTest {
         return view.getText().toString();
     }
 
-    /** The bound row at a position, after the list has been laid out. */
+    /** The bound row at a position, after the screen has been laid out. */
     private static <B> B row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         @SuppressWarnings("unchecked")
         B binding = (B) (holder instanceof GetCoinsActivity.PackAdapter.PackViewHolder
@@ -146,13 +143,13 @@ public class ProfileScreensTest {
         assertEquals("100", text(pack.txtCoins));
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        pack.btnGetCoins.performClick();
+        ScreenServer.tap(screen, pack.btnGetCoins);
         assertEquals("Purchase Failed", ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs.getCoins());
 
         PayUCheckoutPro.setNextPaymentPaid();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        pack.btnGetCoins.performClick();
+        ScreenServer.tap(screen, pack.btnGetCoins);
         controller.pause(); // the checkout screen covers this one while the server answers
         ScreenServer.waitFor(() -> prefs.getCoins() == 100);
         controller.resume();
@@ -170,7 +167,8 @@ public class ProfileScreensTest {
         PackListItemBinding free = row(screen.binding.rvCoinList, 0);
         assertEquals("Watch Video", text(free.txtCoins));
 
-        free.btnGetCoins.performClick();
+        ScreenServer.tap(screen, free.btnGetCoins); // the card is focusable in touch mode: this touch focuses it
+        ScreenServer.tap(screen, free.btnGetCoins);
         controller.pause(); // the ad covers this screen while the server answers
         ScreenServer.waitFor(() -> prefs.getCoins() == 10);
         controller.resume();
