@@ -108,12 +108,12 @@ public class DatingProfileTest extends ServerScreenTest {
     public void favouriteTogglesThroughTheServerAndJoiningABroadcastOpensTheLiveScreen() throws Exception {
         ScreenServer.signIn(server, 1);
         ProfileDetailActivity profile = openProfile(2);
-        profile.binding.favButton.performClick();
+        ScreenServer.tap(profile, profile.binding.favButton);
         ScreenServer.waitFor(() -> profile.binding.unfavButton.getVisibility() == View.VISIBLE);
-        profile.binding.unfavButton.performClick();
+        ScreenServer.tap(profile, profile.binding.unfavButton);
         ScreenServer.waitFor(() -> profile.binding.favButton.getVisibility() == View.VISIBLE);
 
-        profile.binding.joinNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.joinNowButton);
         ScreenServer.waitFor(profile::isFinishing);
         Intent live = shadowOf(profile).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
@@ -128,7 +128,7 @@ public class DatingProfileTest extends ServerScreenTest {
         prefs.setPurchased(false);
         prefs.setCoins(50);
         ProfileDetailActivity profile = openProfile(0);
-        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.videoCallNowButton);
         ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
         assertEquals("free", profile.packList.get(0).getLabel());
         assertEquals(profile.packList.size() - 1, CommonClass.Packagelistarray.size());
@@ -137,12 +137,12 @@ public class DatingProfileTest extends ServerScreenTest {
         prefs.setPurchased(true);
         prefs.setCoins(1); // not above the rate of one coin a minute
         profile.dialog = null;
-        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.videoCallNowButton);
         ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
         profile.dialog.dismiss();
 
         prefs.setCoins(5); // the call is asked for; the server, which holds no coins for this user, refuses
-        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.videoCallNowButton);
         ScreenServer.waitFor(() -> ShadowToast.showedToast("Please Purchase Coins"));
         assertTrue(ShadowToast.showedToast("Not enough coins"));
         assertEquals("p0000000000000000000002", prefs.getCallUserId());
