@@ -171,7 +171,7 @@ public class ChatJobsTest {
         assertEquals("Romance", chat.binding.roomName.getText().toString());
 
         chat.binding.messageInput.setText("hello bob");
-        chat.binding.sendButton.performClick();
+        ScreenServer.tap(chat, chat.binding.sendButton);
         await(() -> chat.messages.size() == 1);
         assertEquals("hello bob", heard(bobHears, "grp_chat_msg", null).getJSONObject("data").getString("msg"));
 

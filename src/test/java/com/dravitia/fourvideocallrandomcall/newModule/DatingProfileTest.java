@@ -82,21 +82,20 @@ public class DatingProfileTest extends ServerScreenTest {
         List<VideoEntry> locked = new ArrayList<>(new FileDatabase(maria).getPremiumUsers("p0000000000000000000002", "Video"));
         assertEquals("1", locked.get(1).getTag());
         assertEquals(View.VISIBLE, maria.binding.videoCallNowButton.getVisibility());
-        maria.binding.viewPager.setCurrentItem(1);
+        maria.binding.viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         VideoListFragment videoTab = null;
         for (Fragment f : maria.getSupportFragmentManager().getFragments())
             if (f instanceof VideoListFragment) videoTab = (VideoListFragment) f;
         RecyclerView grid = videoTab.binding.recyclerView;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 4000);
         VideoItemBinding tile = ((VideoListFragment.VideoListAdapter.VideoViewHolder) grid.findViewHolderForAdapterPosition(1)).binding;
         assertEquals(View.VISIBLE, tile.lockIcon.getVisibility());
-        tile.clickArea.performClick();
+        ScreenServer.tap(maria, tile.clickArea);
         ScreenServer.waitFor(() -> tile.lockIcon.getVisibility() == View.GONE);
         assertEquals("", new ArrayList<>(new FileDatabase(maria).getPremiumUsers("p0000000000000000000002", "Video")).get(1).getTag());
 
-        tile.clickArea.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the list is bound again
+        ScreenServer.tap(maria, ((VideoListFragment.VideoListAdapter.VideoViewHolder) grid.findViewHolderForAdapterPosition(1)).binding.clickArea);
         Intent pager = shadowOf(maria).getNextStartedActivity();
         assertEquals(PagerActivity.class.getName(), pager.getComponent().getClassName());
         PagerActivity full = Robolectric.buildActivity(PagerActivity.class, pager).setup().get();
