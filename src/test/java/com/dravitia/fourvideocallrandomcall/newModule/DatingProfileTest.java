@@ -42,16 +42,14 @@ public class DatingProfileTest extends ServerScreenTest {
     /** The dating list as the home screen opens it; its card for user index (in list order). */
     static RoomItemBinding4 datingCard(NewDatingActivity list, int index) throws Exception {
         ScreenServer.waitFor(() -> list.binding.rvRooms.getAdapter() != null);
-        RecyclerView grid = list.binding.rvRooms;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 4000);
-        return ((NewDatingActivity.DatingAdapter.DatingViewHolder) grid.findViewHolderForAdapterPosition(index)).binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((NewDatingActivity.DatingAdapter.DatingViewHolder) list.binding.rvRooms.findViewHolderForAdapterPosition(index)).binding;
     }
 
     /** Opens the profile of the user at index through the dating list. */
     public static ProfileDetailActivity openProfile(int index) throws Exception {
         NewDatingActivity list = CallTestSupport.start(NewDatingActivity.class, new Intent().putExtra("update", "true"));
-        datingCard(list, index).llRoom.performClick();
+        ScreenServer.tap(list, datingCard(list, index).llRoom);
         Intent next = shadowOf(list).getNextStartedActivity();
         ProfileDetailActivity profile = CallTestSupport.start(ProfileDetailActivity.class, next);
         ScreenServer.waitFor(() -> profile.interCall != null);
@@ -72,7 +70,7 @@ public class DatingProfileTest extends ServerScreenTest {
         assertEquals("Offline", datingCard(list, 1).txtOnline.getText().toString());
         assertEquals("maria", datingCard(list, 0).txtProfileName.getText().toString());
 
-        datingCard(list, 0).llRoom.performClick();
+        ScreenServer.tap(list, datingCard(list, 0).llRoom);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ProfileDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p0000000000000000000002", CommonClass.datingModel.getName());
@@ -93,21 +91,20 @@ public class DatingProfileTest extends ServerScreenTest {
         List<VideoEntry> locked = new ArrayList<>(new FileDatabase(maria).getPremiumUsers("p0000000000000000000002", "Video"));
         assertEquals("1", locked.get(1).getTag());
         assertEquals(View.VISIBLE, maria.binding.videoCallNowButton.getVisibility());
-        maria.binding.viewPager.setCurrentItem(1);
+        maria.binding.viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         VideoListFragment videoTab = null;
         for (Fragment f : maria.getSupportFragmentManager().getFragments())
             if (f instanceof VideoListFragment) videoTab = (VideoListFragment) f;
         RecyclerView grid = videoTab.binding.recyclerView;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 4000);
         VideoItemBinding tile = ((VideoListFragment.VideoListAdapter.VideoViewHolder) grid.findViewHolderForAdapterPosition(1)).binding;
         assertEquals(View.VISIBLE, tile.lockIcon.getVisibility());
-        tile.clickArea.performClick();
+        ScreenServer.tap(maria, tile.clickArea);
         ScreenServer.waitFor(() -> tile.lockIcon.getVisibility() == View.GONE);
         assertEquals("", new ArrayList<>(new FileDatabase(maria).getPremiumUsers("p0000000000000000000002", "Video")).get(1).getTag());
 
-        tile.clickArea.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the list is bound again
+        ScreenServer.tap(maria, ((VideoListFragment.VideoListAdapter.VideoViewHolder) grid.findViewHolderForAdapterPosition(1)).binding.clickArea);
         Intent pager = shadowOf(maria).getNextStartedActivity();
         assertEquals(PagerActivity.class.getName(), pager.getComponent().getClassName());
         PagerActivity full = Robolectric.buildActivity(PagerActivity.class, pager).setup().get();
@@ -119,12 +116,12 @@ public class DatingProfileTest extends ServerScreenTest {
     public void favouriteTogglesThroughTheServerAndJoiningABroadcastOpensTheLiveScreen() throws Exception {
         ScreenServer.signIn(server, 1);
         ProfileDetailActivity profile = openProfile(2);
-        profile.binding.favButton.performClick();
+        ScreenServer.tap(profile, profile.binding.favButton);
         ScreenServer.waitFor(() -> profile.binding.unfavButton.getVisibility() == View.VISIBLE);
-        profile.binding.unfavButton.performClick();
+        ScreenServer.tap(profile, profile.binding.unfavButton);
         ScreenServer.waitFor(() -> profile.binding.favButton.getVisibility() == View.VISIBLE);
 
-        profile.binding.joinNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.joinNowButton);
         ScreenServer.waitFor(profile::isFinishing);
         Intent live = shadowOf(profile).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
@@ -139,14 +136,14 @@ public class DatingProfileTest extends ServerScreenTest {
         AppPreferences prefs = CallTestSupport.signIn(server, "caller-paid");
         ProfileDetailActivity profile = openProfile(1); // maria; the user holds no coins as it opens
         prefs.setCoins(50);
-        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.videoCallNowButton);
         ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
         assertEquals("free", profile.packList.get(0).getLabel());
         profile.dialog.dismiss();
 
         prefs.setPurchased(true);
         prefs.setCoins(5); // the call is asked for; the server, which holds no coins for this user, refuses
-        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.videoCallNowButton);
         ScreenServer.waitFor(() -> ShadowToast.showedToast("Please Purchase Coins"));
         assertTrue(ShadowToast.showedToast("Not enough coins"));
         assertEquals("p0000000000000000000002", prefs.getCallUserId());
@@ -154,7 +151,7 @@ public class DatingProfileTest extends ServerScreenTest {
 
         prefs.setCoins(1); // not above the rate of one coin a minute
         profile.dialog = null;
-        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.videoCallNowButton);
         ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
         CallTestSupport.layOut(profile.dialogBinding.packList);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
@@ -162,7 +159,7 @@ public class DatingProfileTest extends ServerScreenTest {
         ((ProfileDetailActivity.PackAdapter.PackViewHolder) profile.dialogBinding.packList.findViewHolderForAdapterPosition(1)).binding.packCard.performClick();
         ScreenServer.waitFor(() -> prefs.getCoins() == 100);
 
-        profile.binding.videoCallNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.videoCallNowButton);
         maria.take("dartush_Live_incoming_call");
         maria.send("dartush_Live_call_action", new JSONObject().put("caller", prefs.getUserId()).put("callee", maria.id).put("action", "Accept"));
         ScreenServer.waitFor(() -> shadowOf(profile).peekNextStartedActivity().getComponent() != null); // not the permission request

@@ -12,6 +12,7 @@ import android.view.View;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport.Peer;
+import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.activity.ModelClass.GiftItem;
 import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
@@ -46,25 +47,30 @@ public class LiveActivityTest extends ServerScreenTest {
         CommonClass.Packagelistarray = null;
         LiveActivity.lastPaymentClickTime = 0;
         ProfileDetailActivity profile = DatingProfileTest.openProfile(3); // lena, broadcasting
-        profile.binding.joinNowButton.performClick();
+        ScreenServer.tap(profile, profile.binding.joinNowButton);
         ScreenServer.waitFor(profile::isFinishing);
         ActivityController<LiveActivity> live = CallTestSupport.launch(LiveActivity.class, shadowOf(profile).getNextStartedActivity());
         ScreenServer.waitFor(() -> CommonClass.Packagelistarray != null);
         return live;
     }
 
-    /** The coin button's first pack, paid; the checkout covers the live screen while the server answers. */
+    /** The coin button's first pack, paid; the checkout covers the live screen while the server answers; then the gifts close. */
     static void buy(ActivityController<LiveActivity> controller, AppPreferences prefs) throws Exception {
         PayUCheckoutPro.setNextPaymentPaid();
         firstPack(controller.get()).buyButton.performClick();
         controller.pause();
         ScreenServer.waitFor(() -> prefs.getBalance() >= 100);
         controller.resume();
+        ScreenServer.tap(controller.get(), controller.get().findViewById(R.id.imgCloseGifts)); // back to the bottom bar
     }
 
-    /** Opens the packs with the coin button; their first row, its buy button past the double-tap guard. */
-    static PackItemBinding firstPack(LiveActivity live) {
-        live.binding.coinPackButton.performClick();
+    /** Opens the packs with the coin button of the gift panel; their first row, its buy button past the double-tap guard. */
+    static PackItemBinding firstPack(LiveActivity live) throws Exception {
+        if (live.binding.giftPanel.getVisibility() != View.VISIBLE) {
+            ScreenServer.tap(live, live.findViewById(R.id.imggift));
+            ScreenServer.waitFor(() -> live.binding.giftPanel.getVisibility() == View.VISIBLE);
+        }
+        ScreenServer.tap(live, live.binding.coinPackButton);
         CallTestSupport.layOut(live.dialogBinding.packList);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return ((LiveActivity.PackAdapter.PackHolder) live.dialogBinding.packList.findViewHolderForAdapterPosition(0)).binding;
@@ -88,7 +94,7 @@ public class LiveActivityTest extends ServerScreenTest {
         ActivityController<LiveActivity> controller = join();
         LiveActivity live = controller.get();
         assertEquals("Lena", live.binding.broadcasterName.getText().toString());
-        live.binding.callButton.performClick();
+        ScreenServer.tap(live, live.binding.callButton);
         assertEquals("Please Purchase Coins", ShadowToast.getTextOfLatestToast());
 
         PackItemBinding pack = firstPack(live);
@@ -109,9 +115,8 @@ public class LiveActivityTest extends ServerScreenTest {
         assertEquals("asha joined", chatRow(live, 1).systemMessageText.getText().toString());
         asha.socket.disconnect();
 
-        live.ongiftlist(null);
-        ScreenServer.waitFor(() -> live.pagerAdapter != null);
-        assertEquals(View.VISIBLE, live.binding.giftPanel.getVisibility());
+        ScreenServer.tap(live, live.findViewById(R.id.imggift));
+        ScreenServer.waitFor(() -> live.binding.giftPanel.getVisibility() == View.VISIBLE);
         assertEquals(2, live.pagerAdapter.getCount());
         int before = prefs.getBalance();
         LiveActivity.giftId = "g_rose";
@@ -134,7 +139,7 @@ public class LiveActivityTest extends ServerScreenTest {
 
     /** Asks for a private call: the host's client is rung and the waiting screen opens. */
     static TempActivity call(LiveActivity live, Peer host) throws Exception {
-        live.binding.callButton.performClick();
+        ScreenServer.tap(live, live.binding.callButton);
         host.take("dartush_Live_incoming_call");
         ScreenServer.waitFor(() -> shadowOf(live).peekNextStartedActivity() != null);
         return CallTestSupport.start(TempActivity.class, shadowOf(live).getNextStartedActivity());
