@@ -55,6 +55,10 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
 
     public AppPreferences userSession;
 
+    /** Runs the one pending count timer; the running count animators are kept to cancel them. */
+    public Handler handler = new Handler();
+    public ArrayList<Animator> animators = new ArrayList<>();
+
     /**
      * Runs on the UI thread after a rooms response. The progress bar stays visible while rooms is
      * empty, and each call installs a new adapter.
@@ -105,6 +109,11 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
         super.onDestroy();
         // Only this listener is removed. The shared SocketManager connection is not closed here.
         disconnectSocket();
+        // A cancelled animator still ends and schedules a timer, so the timer is removed after.
+        for (Animator animator : new ArrayList<>(animators)) {
+            animator.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -163,9 +172,8 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
 
         // After 5 seconds picks a new random step and index, then rebinds all items
         public void scheduleAnimation() {
-            // new Handler() uses the calling thread's looper, so callers must be on a thread that
-            // has one. Here that is the UI thread.
-            Handler handler = new Handler();
+            // A call replaces the pending timer, so one stays however many items end their count.
+            handler.removeCallbacksAndMessages(null);
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -209,11 +217,12 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    // Every item's finished animation posts its own new 5 s timer, on top of the
-                    // one started from l.
+                    animators.remove(animation);
+                    // Every item's finished animation restarts the one 5 s timer.
                     scheduleAnimation();
                 }
             });
+            animators.add(valueAnimator);
             valueAnimator.start();
         }
 
@@ -275,8 +284,8 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
                             int rn = r.nextInt(max - min + 1) + min;
                             RoomModel roomModel = new RoomModel();
                             roomModel.setViewerCount(rn+"");
-                            // A missing key throws JSONException, caught below. Rooms parsed
-                            // before it stay in both lists, but bindRooms is not called.
+                            // A missing key throws JSONException, caught below: bindRooms is not
+                            // called, and allRooms is emptied so a later response is accepted.
                             roomModel.setRoomName(room.getString("room"));
                             roomModel.setBannerImage(room.getString("banner_img"));
                             roomModel.setIconImage(room.getString("icon_img"));
@@ -294,6 +303,7 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            allRooms.clear();
         }
     }
 

@@ -38,8 +38,8 @@ public class RoomListBinding extends RoomListBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
     public RoomListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (ImgRoom) becomes imgRoom. Slot 2 (img_back) and slot 1 (layoutToolbar) are
-        // dropped by the base class.
+        // Slot 3 (ImgRoom) becomes imgRoom and slot 2 (img_back) imgBack. Slot 1 (layoutToolbar)
+        // is dropped by the base class.
         super(bindingComponent, root,0
                 , (FrameLayout) bindings[7]
                 , (ImageView) bindings[2]

@@ -145,10 +145,9 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
             switch (data.getString("en")) {
                 case "dartush_roomsResponse":
                     JSONArray array = data.getJSONObject("data").getJSONArray("room");
-                    roomList.clear();
+                    ArrayList<RoomBean> rooms = new ArrayList<>();
                     // Reads exactly the first four rooms; a shorter array throws at getJSONObject,
-                    // the catch below swallows it, and the rooms already added stay in the list
-                    // without a UI refresh.
+                    // the catch below swallows it, and the list keeps its earlier rooms.
                     for (int i = 0; i < 4; i++) {
                         JSONObject roomObject = array.getJSONObject(i);
                         // Shown user count is random, from 1100 to 5000 inclusive (nextInt(3901)
@@ -160,19 +159,23 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                         roomBean.setBannerImage(roomObject.getString("banner_img"));
                         roomBean.setIconImage(roomObject.getString("icon_img"));
                         roomBean.setInfo(roomObject.getString("info"));
-                        roomBean.setRoomId("");
+                        roomBean.setRoomId("" + (i + 1));
                         roomBean.setGradientBackground(gradientIds[i]);
                         roomBean.setIconBackground(iconIds[i]);
                         roomBean.setPortraitBanner(roomObject.getString("portrait_banner"));
-                        // The list was cleared above, so a repeated response (on reconnect)
+                        // The list is replaced below, so a repeated response (on reconnect)
                         // rebuilds the same four rooms.
-                        roomList.add(roomBean);
+                        rooms.add(roomBean);
 
                     }
 
-                    // The socket callback may run off the main thread, so the list refresh is
-                    // posted to the UI thread.
-                    RxScheduler.runOnUi(this::updateEmptyState);
+                    // The socket callback may run off the main thread, so the adapter's list is
+                    // replaced and refreshed on the UI thread.
+                    RxScheduler.runOnUi(o -> {
+                        roomList.clear();
+                        roomList.addAll(rooms);
+                        updateEmptyState(o);
+                    });
                     break;
             }
         } catch (Exception e) {
@@ -185,6 +188,11 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         super.onDestroy();
 
         unregisterSocket();
+        // A cancelled animator still ends and schedules a shuffle, so the shuffle is removed after.
+        for (Animator animator : new ArrayList<>(adapter.animators)) {
+            animator.cancel();
+        }
+        adapter.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -232,6 +240,9 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
          * -1 until the first scheduled shuffle runs; avatars are loaded only while it is -1.
          */
         public int loaded = -1;
+        /** Runs the one pending shuffle; the running count animators are kept to cancel them. */
+        public Handler handler = new Handler();
+        public ArrayList<Animator> animators = new ArrayList<>();
 
         public ArrayList<RoomBean> rooms;
         public Context context;
@@ -262,11 +273,11 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
 
         /**
          * After 5 seconds, picks a new step of 11..50 and rebinds every item. Each rebind starts
-         * animators whose end calls this again, so every bound item schedules another shuffle and
-         * the pending callbacks multiply.
+         * animators whose end calls this again; a call replaces the pending shuffle, so one stays.
          */
         public void scheduleShuffle() {
-            new Handler().postDelayed(new Runnable() {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     loaded = 1;
@@ -306,9 +317,11 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
+                        animators.remove(animation);
                         scheduleShuffle();
                     }
                 });
+                animators.add(animator);
                 animator.start();
 
                 binding.imgBadge.setImageResource(rooms.get(position).getIconBackground());
@@ -368,8 +381,8 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                         } else {
 
 
-                            // The room id is always set to "" when rooms are built, so the logged
-                            // label is "Room " with nothing after it.
+                            // The room id is the room's place in the grid, so the logged label
+                            // matches the card's "Room N".
                             CommonClass.RoomClickEventInitOnly(RoomActivityOne.this, "Room " + rooms.get(position).getRoomId());
                             startActivity(new Intent(context, ConnectActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                         }

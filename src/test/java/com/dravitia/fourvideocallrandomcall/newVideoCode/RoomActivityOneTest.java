@@ -3,9 +3,11 @@ package com.dravitia.fourvideocallrandomcall.newVideoCode;
 import static com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport.idleUntil;
 import static com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport.layOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.socket.client.Socket;
@@ -87,5 +90,21 @@ public class RoomActivityOneTest {
         assertEquals(ConnectActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, call.getFlags());
         assertEquals(0, AdsInitializer.adMode);
+    }
+
+    @Test
+    public void theCountsRefreshOnceEveryFewSecondsNotOncePerRoom() throws Exception {
+        CallTestSupport.signIn(server, "grid-counts");
+        RecyclerView list = CallTestSupport.start(RoomActivityOne.class, null).binding.recyclerView;
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        AtomicInteger refreshes = new AtomicInteger();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes.incrementAndGet();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertTrue(refreshes.get() + " refreshes", refreshes.get() <= 4);
     }
 }

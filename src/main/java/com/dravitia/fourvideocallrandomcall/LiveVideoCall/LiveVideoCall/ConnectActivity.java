@@ -55,6 +55,9 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
 
     public NetworkChecker networkChecker;
 
+    /** Runs the people counter and the shake loop; onDestroy removes them. */
+    public Handler handler = new Handler();
+
     /**
      * Shows the matched-user screen first, then acts on the match 2000 ms later so that screen
      * stays visible. Any missing JSON key is caught and logged, and nothing is launched.
@@ -224,7 +227,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         startConnectAnimations();
 
         binding.topLayout.startAnimation(loadAnimation(R.anim.shake_anim));
-        // Starts the endless shake loop. The first shake stops after 1000 ms.
+        // Starts the shake loop, which runs until onDestroy. The first shake stops after 1000 ms.
         stopShakeLater();
 
     }
@@ -239,6 +242,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         super.onDestroy();
         // Undoes the addListener done in connectSocket.
         disconnectSocket();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -340,7 +344,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
     }
 
     public void startPeopleCounter(TextView ticketCount, int i) {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -370,7 +374,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
                 });
                 va.start();
 
-                // Reschedules itself every 5000 ms with the original i, without end. Each call
+                // Reschedules itself every 5000 ms with the original i, until onDestroy. Each call
                 // starts one such chain, so a second call would run two counters on the same
                 // TextView.
                 startPeopleCounter(ticketCount, i);
@@ -967,11 +971,11 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
     }
 
     /**
-     * With startShakeLater this forms an endless loop: shake for 1000 ms, rest for 1000 ms,
+     * With startShakeLater this forms a loop until onDestroy: shake for 1000 ms, rest for 1000 ms,
      * repeat. Each method schedules the other.
      */
     public final void stopShakeLater() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.topLayout.clearAnimation();
@@ -985,7 +989,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
      * Clears any running animation before restarting the shake so two shakes never overlap.
      */
     public final void startShakeLater() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.topLayout.clearAnimation();

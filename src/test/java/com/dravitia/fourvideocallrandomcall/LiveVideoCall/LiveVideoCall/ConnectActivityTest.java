@@ -32,9 +32,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -152,5 +155,17 @@ public class ConnectActivityTest {
         screen.findViewById(R.id.button_call_disconnect).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(1, CommonClass.videocounter);
+    }
+
+    @Test
+    public void thePeopleCounterAndTheShakeStopWhenTheScreenIsDestroyed() {
+        ActivityController<ConnectActivity> controller = Robolectric.buildActivity(ConnectActivity.class).setup();
+        ConnectActivity connect = controller.get();
+        controller.pause().stop().destroy();
+        connect.binding.topLayout.clearAnimation();
+        connect.binding.timerText.setText("closed");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10_500));
+        assertNull(connect.binding.topLayout.getAnimation());
+        assertEquals("closed", connect.binding.timerText.getText().toString());
     }
 }
