@@ -53,6 +53,7 @@ public abstract class IRtcEngineEventHandler {
         public int rxAudioKBitRate;
         public int txPacketLossRate;
         public int rxPacketLossRate;
+        public double cpuTotalUsage;
         public double cpuAppUsage;
     }
 

@@ -168,6 +168,7 @@ public class FileDatabase extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return modals;
     }

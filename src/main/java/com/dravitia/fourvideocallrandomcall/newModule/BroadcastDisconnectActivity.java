@@ -213,6 +213,9 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
     public void onDestroy() {
         super.onDestroy();
         unregisterSocket();
+        if (AppController.getInstance().socketListener == this) {
+            AppController.getInstance().socketListener = null;
+        }
 
     }
 

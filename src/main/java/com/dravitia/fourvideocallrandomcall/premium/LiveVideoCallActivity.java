@@ -525,7 +525,7 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
         data.setTxAudioKBitRate(stats.txAudioKBitRate);
         data.setRxAudioKBitRate(stats.rxAudioKBitRate);
         data.setCpuAppUsage(stats.cpuAppUsage);
-        data.setCpuUsage(stats.cpuAppUsage);
+        data.setCpuUsage(stats.cpuTotalUsage);
         data.setTxPacketLossRate(stats.txPacketLossRate);
         data.setRxPacketLossRate(stats.rxPacketLossRate);
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.SurfaceView;
 
@@ -14,6 +16,7 @@ import com.dravitia.fourvideocallrandomcall.broadcasting.stats.LocalCallStats;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.RemoteStreamStats;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.StatsManager;
 import com.dravitia.fourvideocallrandomcall.broadcasting.ui.VideoGridContainer;
+import com.dravitia.fourvideocallrandomcall.broadcasting.utils.LogFileHelper;
 
 import io.agora.rtc.Constants;
 
@@ -23,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,5 +85,14 @@ public class BroadcastRtcTest {
         assertEquals("Exc", stats.qualityToString(Constants.QUALITY_EXCELLENT));
         assertEquals("Down", stats.qualityToString(Constants.QUALITY_DOWN));
         assertEquals("Unk", stats.qualityToString(99));
+    }
+
+    @Test
+    public void beforeAndroid10TheLogFileGoesInTheAppsFolderOfSharedStorageMadeOnFirstRun() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        File log = new File(LogFileHelper.getLogFilePath(RuntimeEnvironment.getApplication()));
+        assertEquals(new File(Environment.getExternalStorageDirectory(),
+                "com.dravitia.fourvideocallrandomcall/log/agora-rtc.log"), log);
+        assertTrue(log.getParentFile().isDirectory());
     }
 }

@@ -1077,6 +1077,15 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         super.onDestroy();
         hideKeyboard(this);
         removeSocketListener();
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        if (GiftFragment.appContext == this) {
+            GiftFragment.appContext = null;
+            GiftFragment.giftPager = null;
+            GiftFragment.packDialog = null;
+            GiftFragment.dialogBinding = null;
+        }
     }
 
     public void onLeaveClicked(View view) {
@@ -1245,7 +1254,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                 try {
                     JSONObject data = new JSONObject();
                     String nickname = prefs.getNickname();
-                    if (nickname != null && prefs.getNickname() != "") {
+                    if (nickname != null && !nickname.isEmpty()) {
                         data.put("nickname", prefs.getNickname());
                     } else {
                         data.put("nickname", prefs.getUserName());
@@ -1350,7 +1359,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         localCallStats.setTxAudioKBitRate(rtcStats.txAudioKBitRate);
         localCallStats.setRxAudioKBitRate(rtcStats.rxAudioKBitRate);
         localCallStats.setCpuAppUsage(rtcStats.cpuAppUsage);
-        localCallStats.setCpuUsage(rtcStats.cpuAppUsage);
+        localCallStats.setCpuUsage(rtcStats.cpuTotalUsage);
         localCallStats.setTxPacketLossRate(rtcStats.txPacketLossRate);
         localCallStats.setRxPacketLossRate(rtcStats.rxPacketLossRate);
     }
@@ -1371,7 +1380,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         int randomPick = new Random().nextInt(10) + 1;
         int delta = new Random().nextInt(900) + 100;
         int broadcastCount = CommonClass.broadcastCount;
-        int target = randomPick % 2 == 0 ? broadcastCount + delta : broadcastCount - delta;
+        int target = randomPick % 2 == 0 || broadcastCount < delta ? broadcastCount + delta : broadcastCount - delta;
         ValueAnimator animator = new ValueAnimator();
         animator.setObjectValues(CommonClass.broadcastCount, target);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -1626,7 +1635,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                 try {
                     JSONObject data = new JSONObject();
                     String nickname = prefs.getNickname();
-                    if (nickname != null && prefs.getNickname() != "") {
+                    if (nickname != null && !nickname.isEmpty()) {
                         data.put("nickname", prefs.getNickname());
                     } else {
                         data.put("nickname", prefs.getUserName());

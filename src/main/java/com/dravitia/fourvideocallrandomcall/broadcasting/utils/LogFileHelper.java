@@ -24,12 +24,10 @@ public class LogFileHelper {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + context.getPackageName() + File.separator + "log";
             dir = new File(path);
             if (!dir.exists()) {
-                boolean result = dir.mkdir();
+                // mkdirs also creates the per-package folder, which is missing on first run.
+                boolean result = dir.mkdirs();
                 if (!result) {
-                    // A null dir makes the File built below use only the bare file name, so the
-                    // returned path is relative to the process working directory rather than
-                    // empty.
-                    dir = null;
+                    return "";
                 }
             }
         }
