@@ -1077,9 +1077,6 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         super.onDestroy();
         hideKeyboard(this);
         removeSocketListener();
-        if (currentActivity == this) {
-            currentActivity = null;
-        }
         if (GiftFragment.appContext == this) {
             GiftFragment.appContext = null;
             GiftFragment.giftPager = null;
