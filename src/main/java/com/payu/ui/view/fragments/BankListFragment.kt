@@ -174,7 +174,6 @@ class BankListFragment : Fragment(), SavedBanksAdapter.OnOptionClickListener, Vi
             PaymentViewModel::class.java
         )
 
-        applySearchIconMargin()
         bankList = view.findViewById(R.id.rvAllBanks)
         rlAddNewCard = view.findViewById(R.id.rlHeaderAddNewCard)
 
@@ -195,6 +194,7 @@ class BankListFragment : Fragment(), SavedBanksAdapter.OnOptionClickListener, Vi
         searchEditText = searchView?.findViewById(R.id.search_src_text)
         searchIcon = searchView?.findViewById(R.id.search_button)
         cancelSearchIcon = searchView?.findViewById(R.id.search_close_btn)
+        applySearchIconMargin()
 
         cancelSearchIcon?.setOnClickListener {
         }
@@ -228,23 +228,23 @@ class BankListFragment : Fragment(), SavedBanksAdapter.OnOptionClickListener, Vi
         llNoResultFound?.setOnClickListener(this)
         rlAddNewCard?.setOnClickListener(this)
 
-        paymentViewModel?.allBanksTitle?.observe(this, AllBanksTitleObserver(this))
-        paymentViewModel?.showSearchView?.observe(this, SearchViewVisibilityObserver(this))
-        paymentViewModel?.showAddNewHeader?.observe(this, AddNewHeaderObserver(this))
-        paymentViewModel?.showOtherOptions?.observe(this, OtherOptionsObserver(this))
-        paymentViewModel?.savedOptionTitle?.observe(this, SavedOptionTitleObserver(this))
-        paymentViewModel?.savedOptionDetails?.observe(this, SavedOptionDetailsObserver(this))
-        paymentViewModel?.showSavedOptionTitle?.observe(this, SavedOptionTitleVisibilityObserver(this))
-        paymentViewModel?.showSavedOptionDetails?.observe(this, SavedOptionDetailsVisibilityObserver(this))
-        paymentViewModel?.quickOptionsList?.observe(this, QuickOptionsObserver(this))
-        paymentViewModel?.offersList?.observe(this, OffersListObserver(this))
-        paymentViewModel?.showCancelSearchIcon?.observe(this, CancelSearchIconObserver(this))
-        paymentViewModel?.searchIconMargin?.observe(this, SearchIconMarginObserver(this))
-        paymentViewModel?.isLoading?.observe(this, LoadingObserver(this))
-        paymentViewModel?.bankErrorMsg?.observe(this, BankErrorObserver(this))
-        paymentViewModel?.bankList?.observe(this, BankListObserver(this))
-        paymentViewModel?.bankCodeForAppOffer?.observe(this, AppOfferBankCodeObserver(this))
-        paymentViewModel?.searchQuery?.observe(this, SearchQueryObserver(this))
+        paymentViewModel?.allBanksTitle?.observe(viewLifecycleOwner, AllBanksTitleObserver(this))
+        paymentViewModel?.showSearchView?.observe(viewLifecycleOwner, SearchViewVisibilityObserver(this))
+        paymentViewModel?.showAddNewHeader?.observe(viewLifecycleOwner, AddNewHeaderObserver(this))
+        paymentViewModel?.showOtherOptions?.observe(viewLifecycleOwner, OtherOptionsObserver(this))
+        paymentViewModel?.savedOptionTitle?.observe(viewLifecycleOwner, SavedOptionTitleObserver(this))
+        paymentViewModel?.savedOptionDetails?.observe(viewLifecycleOwner, SavedOptionDetailsObserver(this))
+        paymentViewModel?.showSavedOptionTitle?.observe(viewLifecycleOwner, SavedOptionTitleVisibilityObserver(this))
+        paymentViewModel?.showSavedOptionDetails?.observe(viewLifecycleOwner, SavedOptionDetailsVisibilityObserver(this))
+        paymentViewModel?.quickOptionsList?.observe(viewLifecycleOwner, QuickOptionsObserver(this))
+        paymentViewModel?.offersList?.observe(viewLifecycleOwner, OffersListObserver(this))
+        paymentViewModel?.showCancelSearchIcon?.observe(viewLifecycleOwner, CancelSearchIconObserver(this))
+        paymentViewModel?.searchIconMargin?.observe(viewLifecycleOwner, SearchIconMarginObserver(this))
+        paymentViewModel?.isLoading?.observe(viewLifecycleOwner, LoadingObserver(this))
+        paymentViewModel?.bankErrorMsg?.observe(viewLifecycleOwner, BankErrorObserver(this))
+        paymentViewModel?.bankList?.observe(viewLifecycleOwner, BankListObserver(this))
+        paymentViewModel?.bankCodeForAppOffer?.observe(viewLifecycleOwner, AppOfferBankCodeObserver(this))
+        paymentViewModel?.searchQuery?.observe(viewLifecycleOwner, SearchQueryObserver(this))
 
         return view
     }

@@ -119,21 +119,21 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
             activityViewModel?.setAdditionalCharge(paymentModel?.paymentOption?.additionalCharge)
         }
 
-        // Each observer runs only while this fragment is at least started and is removed when it
-        // is destroyed.
-        viewModel?.accountNumberState?.observe(this, AccountNumberObserver(this@NetBankingDetailsFragment))
-        viewModel?.accountTypeDismissState?.observe(this, AccountTypeObserver(this@NetBankingDetailsFragment))
-        viewModel?.accountHolderState?.observe(this, AccountHolderObserver(this@NetBankingDetailsFragment))
-        viewModel?.bottomSheetLayoutState?.observe(this, BottomSheetLayoutObserver(this@NetBankingDetailsFragment))
-        viewModel?.confirmAccountState?.observe(this, ConfirmAccountObserver(this@NetBankingDetailsFragment))
-        viewModel?.buttonEnabledState?.observe(this, ButtonEnabledObserver(this@NetBankingDetailsFragment))
-        viewModel?.closeIconState?.observe(this, CloseIconObserver(this@NetBankingDetailsFragment))
-        viewModel?.minLengthState?.observe(this, MinLengthObserver(this@NetBankingDetailsFragment))
-        viewModel?.errorState?.observe(this, ErrorStateObserver(this@NetBankingDetailsFragment))
-        viewModel?.textState?.observe(this, TextStateObserver(this@NetBankingDetailsFragment))
-        viewModel?.consentState?.observe(this, ConsentStateObserver(this@NetBankingDetailsFragment))
-        viewModel?.errorVisibleState?.observe(this, ErrorVisibleObserver(this@NetBankingDetailsFragment))
-        viewModel?.focusReset?.observe(this, FocusResetObserver(this@NetBankingDetailsFragment))
+        // Each observer runs only while this fragment is at least started and is removed when its
+        // view is destroyed.
+        viewModel?.accountNumberState?.observe(viewLifecycleOwner, AccountNumberObserver(this@NetBankingDetailsFragment))
+        viewModel?.accountTypeDismissState?.observe(viewLifecycleOwner, AccountTypeObserver(this@NetBankingDetailsFragment))
+        viewModel?.accountHolderState?.observe(viewLifecycleOwner, AccountHolderObserver(this@NetBankingDetailsFragment))
+        viewModel?.bottomSheetLayoutState?.observe(viewLifecycleOwner, BottomSheetLayoutObserver(this@NetBankingDetailsFragment))
+        viewModel?.confirmAccountState?.observe(viewLifecycleOwner, ConfirmAccountObserver(this@NetBankingDetailsFragment))
+        viewModel?.buttonEnabledState?.observe(viewLifecycleOwner, ButtonEnabledObserver(this@NetBankingDetailsFragment))
+        viewModel?.closeIconState?.observe(viewLifecycleOwner, CloseIconObserver(this@NetBankingDetailsFragment))
+        viewModel?.minLengthState?.observe(viewLifecycleOwner, MinLengthObserver(this@NetBankingDetailsFragment))
+        viewModel?.errorState?.observe(viewLifecycleOwner, ErrorStateObserver(this@NetBankingDetailsFragment))
+        viewModel?.textState?.observe(viewLifecycleOwner, TextStateObserver(this@NetBankingDetailsFragment))
+        viewModel?.consentState?.observe(viewLifecycleOwner, ConsentStateObserver(this@NetBankingDetailsFragment))
+        viewModel?.errorVisibleState?.observe(viewLifecycleOwner, ErrorVisibleObserver(this@NetBankingDetailsFragment))
+        viewModel?.focusReset?.observe(viewLifecycleOwner, FocusResetObserver(this@NetBankingDetailsFragment))
 
         // Account number starts focused. The view model is told directly so its focus state
         // matches even if the listener is not called for this first request.
@@ -177,7 +177,8 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
                     )
                 } else {
                     val applicationContext = context!!.applicationContext
-                    // Listen for connectivity changes while offline
+                    // Listen for connectivity changes while offline, with one receiver at a time
+                    NetworkManager.connectivityReceiver?.let { applicationContext.unregisterReceiver(it) }
                     val receiver = NetworkManager.ConnectivityReceiver().also { NetworkManager.connectivityReceiver = it }
                     // The application context is used so the registration is not tied to this
                     // fragment's activity.
@@ -352,6 +353,8 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
         override fun onChanged(t: Int?) {
             if (t != null) {
                 fragment.showBottomSheet(t)
+                // Cleared once shown, so a new view's observer does not open the sheet again.
+                fragment.viewModel?.bottomSheetLayoutState?.value = null
             }
         }
     }

@@ -142,28 +142,28 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
             )
         }
 
-        // Observers are bound to the fragment's own lifecycle rather than the view's, so they keep
-        // receiving updates until the fragment itself is destroyed.
-        walletViewModel?.paymentStatus?.observe(this, PaymentStatusObserver(this))
-        walletViewModel?.walletBalance?.observe(this, WalletBalanceObserver(this))
-        walletViewModel?.phoneVerify?.observe(this, PhoneVerifyObserver(this))
-        walletViewModel?.otpState?.observe(this, OtpStateObserver(this))
-        walletViewModel?.errorMessage?.observe(this, ErrorMessageObserver(this))
-        walletViewModel?.loading?.observe(this, LoadingObserver(this))
-        walletViewModel?.progress?.observe(this, ProgressObserver(this))
-        walletViewModel?.consent?.observe(this, ConsentObserver(this))
-        walletViewModel?.inputEnabled?.observe(this, InputEnabledObserver(this))
-        walletViewModel?.timer?.observe(this, TimerObserver(this))
-        walletViewModel?.result?.observe(this, ResultObserver(this))
-        walletViewModel?.navigation?.observe(this, NavigationObserver(this))
-        walletViewModel?.dialog?.observe(this, DialogObserver(this))
-        walletViewModel?.snackbar?.observe(this, SnackbarObserver(this))
-        walletViewModel?.visibility?.observe(this, VisibilityObserver(this))
-        walletViewModel?.keyboardToggle?.observe(this, KeyboardToggleObserver(this))
-        walletViewModel?.buttonEnabled?.observe(this, ButtonEnabledObserver(this))
-        walletViewModel?.walletState?.observe(this, WalletStateObserver(this))
-        walletViewModel?.maxLength?.observe(this, MaxLengthObserver(this))
-        walletViewModel?.saveWallet?.observe(this, SaveWalletObserver(this))
+        // Observers are bound to the view's lifecycle, so they are removed when the view is
+        // destroyed and each new view gets one set.
+        walletViewModel?.paymentStatus?.observe(viewLifecycleOwner, PaymentStatusObserver(this))
+        walletViewModel?.walletBalance?.observe(viewLifecycleOwner, WalletBalanceObserver(this))
+        walletViewModel?.phoneVerify?.observe(viewLifecycleOwner, PhoneVerifyObserver(this))
+        walletViewModel?.otpState?.observe(viewLifecycleOwner, OtpStateObserver(this))
+        walletViewModel?.errorMessage?.observe(viewLifecycleOwner, ErrorMessageObserver(this))
+        walletViewModel?.loading?.observe(viewLifecycleOwner, LoadingObserver(this))
+        walletViewModel?.progress?.observe(viewLifecycleOwner, ProgressObserver(this))
+        walletViewModel?.consent?.observe(viewLifecycleOwner, ConsentObserver(this))
+        walletViewModel?.inputEnabled?.observe(viewLifecycleOwner, InputEnabledObserver(this))
+        walletViewModel?.timer?.observe(viewLifecycleOwner, TimerObserver(this))
+        walletViewModel?.result?.observe(viewLifecycleOwner, ResultObserver(this))
+        walletViewModel?.navigation?.observe(viewLifecycleOwner, NavigationObserver(this))
+        walletViewModel?.dialog?.observe(viewLifecycleOwner, DialogObserver(this))
+        walletViewModel?.snackbar?.observe(viewLifecycleOwner, SnackbarObserver(this))
+        walletViewModel?.visibility?.observe(viewLifecycleOwner, VisibilityObserver(this))
+        walletViewModel?.keyboardToggle?.observe(viewLifecycleOwner, KeyboardToggleObserver(this))
+        walletViewModel?.buttonEnabled?.observe(viewLifecycleOwner, ButtonEnabledObserver(this))
+        walletViewModel?.walletState?.observe(viewLifecycleOwner, WalletStateObserver(this))
+        walletViewModel?.maxLength?.observe(viewLifecycleOwner, MaxLengthObserver(this))
+        walletViewModel?.saveWallet?.observe(viewLifecycleOwner, SaveWalletObserver(this))
 
         // Focus is requested first and then reported, so the view model starts with the phone
         // field marked as focused.
@@ -187,9 +187,11 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
 
     /**
      * The client is auto-managed against the activity and must be released through
-     * disconnectCredentialsClient, which runs after a hint result and in onStop.
+     * disconnectCredentialsClient, which runs before a new client is built, after a hint result
+     * and in onStop.
      */
     fun requestPhoneHint() {
+        disconnectCredentialsClient()
         credentialsClient = GoogleApiClient.Builder(context!!)
             .addConnectionCallbacks(this)
             .enableAutoManage(activity!!, this)
@@ -201,7 +203,7 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
         val intent = Auth.CredentialsApi.getHintPickerIntent(credentialsClient, hintRequest)
         try {
             // The result comes back to onActivityResult under hintRequestCode; a send failure is
-            // only logged, leaving the client connected until onStop.
+            // only logged, leaving the client connected until the next request or onStop.
             startIntentSenderForResult(intent.intentSender, hintRequestCode, null, 0, 0, 0, null)
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()
@@ -279,8 +281,9 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
     }
 
     private fun showNoInternetSnackbar() {
-        // A new connectivity receiver replaces the stored one on each call and is registered on
-        // the application context, so it outlives this fragment.
+        // Each call unregisters the stored connectivity receiver and registers a new one on the
+        // application context, so it outlives this fragment.
+        NetworkManager.connectivityReceiver?.let { context!!.applicationContext.unregisterReceiver(it) }
         NetworkManager.connectivityReceiver = NetworkManager.ConnectivityReceiver().also {
             context!!.applicationContext?.registerReceiver(
                 it, IntentFilter(
