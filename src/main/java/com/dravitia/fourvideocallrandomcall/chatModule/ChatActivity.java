@@ -66,6 +66,8 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
     public int maxCount = 5;
     public int step = 1;
     public int animBase = 5000;
+    public Handler countHandler = new Handler();
+    public Handler noticeHandler = new Handler();
 
     /**
      * Static entry point used by the send button. It calls the same sendChatMessage as the
@@ -138,6 +140,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
         // Each of onPause, onStop and onDestroy only removes this listener; onResume adds it again
         // (still in the room, so without a new join).
         disconnectSocket();
+        countHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -170,7 +173,10 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
     }
 
     public void scheduleRandomizeCount() {
-        new Handler().postDelayed(new Runnable() {
+        // A count animation that ends after onDestroy schedules no further step.
+        if (isDestroyed())
+            return;
+        countHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -214,11 +220,12 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
     }
 
     /**
-     * The join or leave notice stays visible for 1500 ms. Each new notice posts another hide, so
-     * an earlier hide can cut a later notice short.
+     * The join or leave notice stays visible for 1500 ms. Each new notice drops the hide still
+     * pending for an earlier one, so the newest notice gets its full time.
      */
     public void hideNoticeLater() {
-        new Handler().postDelayed(new Runnable() {
+        noticeHandler.removeCallbacksAndMessages(null);
+        noticeHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -476,8 +483,8 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
         valueAnimator.addListener(new AnimatorListenerAdapter() {
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                // Scheduling the next step from onAnimationEnd keeps the count running for as long
-                // as the activity's handler lives.
+                // Scheduling the next step from onAnimationEnd keeps the count running until
+                // the activity is destroyed.
                 scheduleRandomizeCount();
             }
         });

@@ -70,7 +70,7 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
     public int[] iconBackgrounds = new int[]{R.drawable.hot_icon001, R.drawable.room_grad_ic2, R.drawable.room_grad_ic3, R.drawable.room_grad_ic4};
     /**
      * This is a static reference to the activity, used as the context for loading the rewarded ad.
-     * It is reassigned in every onCreate.
+     * It is reassigned in every onCreate and cleared when that activity is destroyed.
      */
     public static Context activityContext;
     public ContactListBinding selectedItemBinding;
@@ -161,6 +161,9 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
     public void onDestroy() {
         super.onDestroy();
         disconnectSocket();
+        adapter.handler.removeCallbacksAndMessages(null);
+        if (activityContext == this) activityContext = null;
+        if (AppController.getInstance().socketListener == this) AppController.getInstance().socketListener = null;
     }
 
     @Override
@@ -210,8 +213,9 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
 
                     // Exactly four rooms are read, because the gradient and icon arrays and the
                     // subtitle labels in the adapter each cover indexes 0 to 3 only. A response
-                    // with fewer than four entries throws from getJSONObject. Rooms parsed before
-                    // the failure stay in the list, but the UI refresh below is skipped.
+                    // with fewer than four entries throws from getJSONObject, and the rooms parsed
+                    // before the failure are dropped with the UI refresh below.
+                    ArrayList<RoomBean> loaded = new ArrayList<>();
                     for (int i = 0; i < 4; i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         int maxLimit = 5000;
@@ -253,13 +257,16 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
                         roomBean.setIconBackground(iconBackgrounds[i]);
 
                         roomBean.setPortraitBanner(jsonObject.getString("portrait_banner"));
-                        // Rooms are appended without clearing the list first, so a second rooms
-                        // response adds four more entries after the first four.
-                        rooms.add(roomBean);
+                        loaded.add(roomBean);
                     }
-                    // Binding to the views must happen on the UI thread, because this callback
-                    // comes from the socket.
-                    RxScheduler.runOnUi(result -> onRoomsLoaded(result));
+                    // The adapter's list is replaced and bound on the UI thread, because this
+                    // callback comes from the socket. A later rooms response (after a reconnect)
+                    // replaces the four rooms instead of adding four more.
+                    RxScheduler.runOnUi(result -> {
+                        rooms.clear();
+                        rooms.addAll(loaded);
+                        onRoomsLoaded(result);
+                    });
 
                     break;
                 default:
@@ -329,6 +336,7 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
         public int amplitude = 1;
         public int animationIndex = -1;
         public int offset;
+        public Handler handler = new Handler();
 
         public RoomAdapter(ArrayList<RoomBean> data, Context context) {
             this.rooms = data;
@@ -356,10 +364,12 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
         /**
          * Five seconds after the adapter is attached, this sets a new random amplitude of 11..50
          * and an offset of 0..5, then rebinds every card. Setting animationIndex stops the avatar
-         * images from reloading on later binds.
+         * images from reloading on later binds. A new call replaces the rebind still pending, so
+         * the cards' animations together schedule one rebind.
          */
         public void scheduleAnimation() {
-            new Handler().postDelayed(new Runnable() {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     animationIndex = 1;
@@ -397,9 +407,9 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        // Every finished count animation schedules another full rebind. As a
-                        // result, the animate-and-rebind cycle repeats for as long as the adapter
-                        // is alive.
+                        // Every finished count animation schedules the next full rebind. As a
+                        // result, the animate-and-rebind cycle repeats until the activity is
+                        // destroyed.
                         scheduleAnimation();
                     }
                 });

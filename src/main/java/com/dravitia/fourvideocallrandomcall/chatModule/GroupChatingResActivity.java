@@ -104,7 +104,7 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
                         Log.e("ChatCall", "ifChatcallll");
 
                         finish();
-                        CommonClass.RegisterChatroomEventInitOnly(this, binding.editNickName.getText().toString(), gender);
+                        CommonClass.RegisterChatroomEventInitOnly(this, session.getNickName(), gender);
 
                         startActivity(new Intent(this, ChatRoomActivity.class));
 
@@ -651,7 +651,7 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
                 break;
             case R.id.TlSomeone:
 
-                gender = "Female";
+                gender = "Someone";
 
                 binding.imgSomeone.setImageResource(R.drawable.res_circle_sel1);
                 binding.imgBoy.setImageResource(R.drawable.res_radio_un_sel);

@@ -33,18 +33,18 @@ public class ChatRoomBinding extends ChatRoomBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     public ChatRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root in slot 0 becomes layoutToolbar. The view with the layoutToolbar id, in slot 1,
+        // The view with the layoutToolbar id, in slot 1, becomes layoutToolbar. The root in slot 0
         // is passed as myToolbar and dropped.
         super(bindingComponent, root,0
                 , (FrameLayout) bindings[3]
-                , (LinearLayout) bindings[0]
-                , (ImageView) bindings[2]
                 , (LinearLayout) bindings[1]
+                , (ImageView) bindings[2]
+                , (LinearLayout) bindings[0]
                 , (ProgressBar) bindings[4]
                 , (RecyclerView) bindings[5]
                 );
-        // layoutToolbar holds the slot 0 root here, so this clears the root's tag.
-        this.layoutToolbar.setTag(null);
+        // Clears the root's layout tag.
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

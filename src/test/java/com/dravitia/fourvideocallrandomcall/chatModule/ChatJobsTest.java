@@ -136,6 +136,7 @@ public class ChatJobsTest {
         ChatRoomActivity screen = open(opened, ChatRoomActivity.class, null).get();
         await(() -> screen.rooms.size() == 4);
         RecyclerView list = screen.binding.rvChatRoom;
+        assertEquals(R.id.layoutToolbar, screen.binding.layoutToolbar.getId());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         ContactListBinding third = ((ChatRoomActivity.RoomAdapter.RoomViewHolder) list.findViewHolderForAdapterPosition(2)).binding;

@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,15 +52,19 @@ public class ChatRulesTest {
         ChatJobsTest.closeAll(opened);
     }
 
-    private ChatRoomActivity roomsWithLocks(String locked) throws Exception {
-        prefs.setLockedRooms(locked);
-        ChatRoomActivity screen = ChatJobsTest.open(opened, ChatRoomActivity.class, null).get();
+    private static JSONObject roomsResponse() throws Exception {
         JSONArray rooms = new JSONArray();
         for (String name : new String[]{"A", "B", "C", "D"}) {
             rooms.put(new JSONObject().put("room", name).put("banner_img", "").put("icon_img", "")
                     .put("info", "").put("portrait_banner", ""));
         }
-        screen.call(new JSONObject().put("en", "dartush_roomsResponse").put("data", new JSONObject().put("room", rooms)));
+        return new JSONObject().put("en", "dartush_roomsResponse").put("data", new JSONObject().put("room", rooms));
+    }
+
+    private ChatRoomActivity roomsWithLocks(String locked) throws Exception {
+        prefs.setLockedRooms(locked);
+        ChatRoomActivity screen = ChatJobsTest.open(opened, ChatRoomActivity.class, null).get();
+        screen.call(roomsResponse());
         shadowOf(Looper.getMainLooper()).idle();
         screen.selectedItemBinding = DataBindingUtil.inflate(LayoutInflater.from(screen), R.layout.room_adapter_chat, null, false);
         return screen;
@@ -84,6 +91,33 @@ public class ChatRulesTest {
         assertEquals("3", one.rooms.get(3).getLockIndex());
         unlock(one, 3);
         assertEquals("00", prefs.getLockedRooms());
+    }
+
+    @Test
+    public void aRepeatedRoomsResponseKeepsFourRoomsAndTheCountsRebindOncePerCycle() throws Exception {
+        ChatRoomActivity screen = roomsWithLocks("00");
+        screen.call(roomsResponse()); // as after a reconnect
+        int[] rebinds = {0};
+        screen.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                rebinds[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(4, screen.rooms.size());
+        assertTrue("rebinds: " + rebinds[0], rebinds[0] <= 5);
+    }
+
+    @Test
+    public void theChatCountStopsWhenTheScreenCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("room_name", "HOT").putExtra("roomCount", "1200");
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // one count step animating, one waiting
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
