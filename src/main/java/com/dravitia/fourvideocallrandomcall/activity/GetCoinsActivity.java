@@ -60,6 +60,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     public int coins;
     public boolean canGetCoins=false;
     public String purchaseType = "";
+    public CountDownTimer countdown;
 
 
 
@@ -102,6 +103,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     public void onDestroy() {
         super.onDestroy();
         unregisterSocketListener();
+        if (countdown != null) countdown.cancel();
     }
 
     @Override
@@ -304,7 +306,8 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
         }
 
         public void showCountdown(PackListItemBinding binding,int packPosition){
-            createCountdown(new CountdownCallback() {
+            if (countdown != null) countdown.cancel();
+            countdown = createCountdown(new CountdownCallback() {
                 @Override
                 public void onTimerTick(String formattedInterval) {
                    binding.txtCoins.setVisibility(View.VISIBLE);
@@ -340,6 +343,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
           if(object.getBoolean("status")){
               int reward_coin=object.getInt("reward_coin");
               canGetCoins=object.getBoolean("status");
+              adapter.notifyDataSetChanged();
           }else {
               prefs.setRewardCoins(0);
           }
@@ -761,13 +765,14 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
                 Log.e("datapurchase", "=" + dataObj);
 
                         JSONArray pack_list = dataObj.getJSONArray("pack_list");
+                        ArrayList<CoinHistoryItem> list = new ArrayList<>();
 
                         CoinHistoryItem coinHistoryItem4 = new CoinHistoryItem();
                         coinHistoryItem4.setLabel("free");
                         coinHistoryItem4.setDate("1500");
                         coinHistoryItem4.setAction("200");
                         coinHistoryItem4.setPackType("");
-                        packs.add(coinHistoryItem4);
+                        list.add(coinHistoryItem4);
 
                         for (int i = 0; i < pack_list.length(); i++) {
                             JSONObject jsonObject = pack_list.getJSONObject(i);
@@ -779,9 +784,13 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
                             item.setPackType(jsonObject.getString("img_path"));
                             item.setExtra(jsonObject.getString("old_coin"));
                             item.setCoins(jsonObject.getString("offer"));
-                            packs.add(item);
+                            list.add(item);
                         }
-                        RxScheduler.runOnUi(result -> hidePackLoading(result));
+                        RxScheduler.runOnUi(result -> {
+                            packs.clear();
+                            packs.addAll(list);
+                            hidePackLoading(result);
+                        });
                     }else if ("dartush_Live_video_reward".equals(eventName)) {
                 JSONObject dataObj = obj.getJSONObject("data");
                 RxScheduler.runOnUi(result -> onRewardVideoResult(dataObj, result));

@@ -34,6 +34,7 @@ public class TempActivity extends BroadcastBaseActivity implements SocketListene
 
     public ActivityTempBinding binding;
     public AppPreferences prefs;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,6 +49,7 @@ public class TempActivity extends BroadcastBaseActivity implements SocketListene
     public void onDestroy() {
         super.onDestroy();
         stopSocket();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -113,10 +115,11 @@ public class TempActivity extends BroadcastBaseActivity implements SocketListene
         binding.imgUser.startAnimation(CommonClass.Animation(R.anim.slide_in_right, TempActivity.this));
         binding.imgCaller.startAnimation(CommonClass.Animation(R.anim.slide_in_left, TempActivity.this));
         // The accept/reject buttons stay hidden for one second, until the picture slide-ins
-        // finish, then scale in. The Handler is tied to no lifecycle, so the delayed task still
-        // runs if the screen is closed within that second.
+        // finish, then scale in. A task still pending from an earlier resume is dropped, and
+        // onDestroy drops one left when the screen closes within that second.
         binding.callActionLayout.setVisibility(View.GONE);
-        new Handler().postDelayed(new Runnable() {
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.callActionLayout.setVisibility(View.VISIBLE);

@@ -199,6 +199,7 @@ public class NativeAdHelper {
                     // The state becomes 1 before nativeAd is assigned; both happen on one
                     // callback, so a reader on the same thread sees them together.
                     setPreloadState(1);
+                    if (nativeAd != null) nativeAd.destroy();
                     nativeAd = ad;
                 }
             });

@@ -187,7 +187,8 @@ public class ProfileScreensTest {
         AppPreferences prefs = ScreenServer.signIn(server, 4);
         String end = COOLDOWN.format(new Date(System.currentTimeMillis() + 3 * 3600_000L));
         prefs.setCountdownEnd(end);
-        GetCoinsActivity screen = ScreenServer.open(GetCoinsActivity.class).get();
+        ActivityController<GetCoinsActivity> controller = Robolectric.buildActivity(GetCoinsActivity.class).setup();
+        GetCoinsActivity screen = controller.get();
         ScreenServer.waitFor(() -> screen.canGetCoins && screen.adapter.getItemCount() == 4);
         PackListItemBinding free = row(screen.binding.rvCoinList, 0);
         assertFalse(free.btnGetCoins.isClickable());
@@ -197,6 +198,28 @@ public class ProfileScreensTest {
         free = row(screen.binding.rvCoinList, 0);
         assertEquals(end, prefs.getCountdownEnd());
         assertFalse(free.btnGetCoins.isClickable());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()); // no countdown left
+    }
+
+    @Test
+    public void aLateFreeCoinsOfferAndARepeatedPackListKeepOneUsableList() throws Exception {
+        ScreenServer.signIn(server, 9); // no such user: the server offers no free coins with the packs
+        GetCoinsActivity screen = ScreenServer.open(GetCoinsActivity.class).get();
+        ScreenServer.waitFor(() -> screen.binding.progressBar.getVisibility() == View.GONE);
+        PackListItemBinding free = row(screen.binding.rvCoinList, 0);
+        assertFalse(free.btnGetCoins.hasOnClickListeners());
+
+        screen.call(new JSONObject().put("en", "dartush_Live_video_reward")
+                .put("data", new JSONObject().put("status", true).put("reward_coin", 10)));
+        free = row(screen.binding.rvCoinList, 0);
+        assertTrue(free.btnGetCoins.hasOnClickListeners());
+
+        screen.binding.progressBar.setVisibility(View.VISIBLE);
+        screen.requestPackList(); // asked again, as after a reconnect
+        ScreenServer.waitFor(() -> screen.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(4, screen.adapter.getItemCount());
     }
 
     @Test

@@ -2,18 +2,23 @@ package com.dravitia.fourvideocallrandomcall.adsWithAdmobNative;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import com.dravitia.fourvideocallrandomcall.AppController;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.Bitaclass.AppOpenManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,5 +67,14 @@ public class InterstitialAdHelperTest {
 
         AdsInitializer.handleBackPress(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theAppOpenAdKeepsTheScreenInFrontWhenOneBehindIsDestroyed() {
+        AppOpenManager manager = new AppOpenManager((AppController) RuntimeEnvironment.getApplication());
+        ActivityController<Activity> behind = Robolectric.buildActivity(Activity.class).setup();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        behind.pause().stop().destroy();
+        assertSame(front, manager.currentActivity);
     }
 }

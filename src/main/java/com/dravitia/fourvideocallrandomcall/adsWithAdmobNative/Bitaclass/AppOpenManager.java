@@ -109,6 +109,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // The ad that failed is dropped so that fetchAd loads a new one.
+                            AppOpenManager.this.appOpenAd = null;
                         }
 
                         @Override
@@ -164,9 +166,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared when any activity is destroyed, even one that is not currently referenced. The
-        // next start or resume sets it again.
-        currentActivity = null;
+        // Cleared only when the referenced activity is destroyed. The next start or resume sets
+        // it again.
+        if (currentActivity == activity) currentActivity = null;
     }
 
 
