@@ -188,6 +188,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The loop ends once the screen is destroyed.
+                if (isDestroyed()) return;
                 // The offset is 11..50. An even offset counts down and an odd one counts up.
                 // Example: value 20000 with offset 24 animates to 19976, and the next run starts
                 // from 20000 again.
@@ -209,7 +211,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 animator.start();
                 // Each run schedules the next one on its own new Handler, not on the handler
                 // field. removeCallbacksAndMessages on the field therefore does not stop this
-                // loop.
+                // loop; the destroyed check above does.
                 animateCounter(view, value);
             }
         }, 5000);
@@ -681,30 +683,31 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         try {
 
-            // Indices follow the permissions array order. A denial asks for all five again. An
-            // empty result array throws, and the catch means no navigation happens.
+            // Indices follow the permissions array order. A denial ends here without navigating;
+            // the next menu tap asks again. An empty result array throws, and the catch means no
+            // navigation happens.
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 
-                requestPermissions(permissions, PERMISSION_REQUEST_CODE);
+                return;
 
             } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
 
-                requestPermissions(permissions, PERMISSION_REQUEST_CODE);
+                return;
 
             } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
 
-                requestPermissions(permissions, PERMISSION_REQUEST_CODE);
+                return;
 
             } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
 
-                requestPermissions(permissions, PERMISSION_REQUEST_CODE);
+                return;
 
             } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
 
-                requestPermissions(permissions, PERMISSION_REQUEST_CODE);
+                return;
 
             }
-            // This runs after the checks whether or not a new request was just made.
+            // This runs only when all five were granted.
             navigateByAction(pendingAction);
         } catch (Exception e) {
             e.printStackTrace();

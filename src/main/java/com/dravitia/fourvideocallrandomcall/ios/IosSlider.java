@@ -22,6 +22,8 @@ import com.github.romychab.slidetounlock.sliders.HorizontalSlider;
 public class IosSlider extends SlideLayout {
 
     public FrameLayout childLayout;
+    /** Carries the shake loop, so a detach can stop it. */
+    public Handler shakeHandler = new Handler();
 
     public IosSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,7 +41,7 @@ public class IosSlider extends SlideLayout {
     // scheduleShake and shakeChild call each other, so the child keeps shaking in a loop
     public final void scheduleShake()
     {
-        new Handler().postDelayed(new Runnable() {
+        shakeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The running animation is cleared before handing over so that two shake
@@ -56,7 +58,7 @@ public class IosSlider extends SlideLayout {
      * next pass through scheduleShake.
      */
     public final void shakeChild() {
-        new Handler().postDelayed(new Runnable() {
+        shakeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 childLayout.clearAnimation();
@@ -72,11 +74,15 @@ public class IosSlider extends SlideLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Restarts the loop that a detach stopped; a loop already running is replaced.
+        shakeHandler.removeCallbacksAndMessages(null);
+        scheduleShake();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        shakeHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -292,7 +292,7 @@ public class CommonClass {
     }
     /**
      * Writes the bitmap at quality 75 under the app's Profile folder on external storage and
-     * returns the file path; returns "" only when a NullPointerException is thrown.
+     * returns the file path; returns "" when a NullPointerException is thrown or the write fails.
      */
     public static String saveImageToSD(Bitmap bitmap, String filename, Bitmap.CompressFormat format) {
         File file = null;
@@ -334,6 +334,12 @@ public class CommonClass {
                 Log.e("Success", "Final Image Saved - " + filename);
             } catch (IOException e) {
                 e.printStackTrace();
+                try {
+                    output.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+                return "";
             }
 
             Date currentDate = null;
@@ -413,26 +419,31 @@ public class CommonClass {
 
                 dialog.dismiss();
             });
-            // These assignments replace every earlier star listener, so tapping any star dismisses
-            // the dialog and submits the last stored rating, not the star tapped.
+            // These assignments replace every earlier star listener, so tapping a star dismisses
+            // the dialog and submits the rating of the star tapped.
             binding.starOne.setOnClickListener(view -> {
                 dialog.dismiss();
+                CommonClass.ratings = 1;
                 Rating1(context);
             });
             binding.starTwo.setOnClickListener(view -> {
                 dialog.dismiss();
+                CommonClass.ratings = 2;
                 Rating1(context);
             });
             binding.starThree.setOnClickListener(view -> {
                 dialog.dismiss();
+                CommonClass.ratings = 3;
                 Rating1(context);
             });
             binding.starFour.setOnClickListener(view -> {
                 dialog.dismiss();
+                CommonClass.ratings = 4;
                 Rating1(context);
             });
             binding.starFive.setOnClickListener(view -> {
                 dialog.dismiss();
+                CommonClass.ratings = 5;
                 Rating1(context);
             });
 
@@ -511,25 +522,30 @@ public class CommonClass {
 
         binding.starOne.setOnClickListener(view -> {
             dialog.dismiss();
+            CommonClass.ratings = 1;
             Rating1(context);
         });
         binding.starTwo.setOnClickListener(view -> {
             dialog.dismiss();
+            CommonClass.ratings = 2;
             Rating1(context);
 
         });
         binding.starThree.setOnClickListener(view -> {
             dialog.dismiss();
+            CommonClass.ratings = 3;
             Rating1(context);
 
         });
         binding.starFour.setOnClickListener(view -> {
             dialog.dismiss();
+            CommonClass.ratings = 4;
             Rating1(context);
 
         });
         binding.starFive.setOnClickListener(view -> {
             dialog.dismiss();
+            CommonClass.ratings = 5;
             Rating1(context);
 
         });

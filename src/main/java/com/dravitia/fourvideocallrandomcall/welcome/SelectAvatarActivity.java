@@ -103,7 +103,8 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         binding.btnContinue.setOnClickListener(this::onContinueClicked);
         binding.rvAvatar.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // Starts with the male set; the selection index is not reset when the gender tab changes,
-        // so the highlighted position carries over to the other list.
+        // so the highlighted position carries over to the other list, and so does the saved
+        // avatar.
         binding.rvAvatar.setAdapter(new AvatarAdapter(maleAvatarRes, this));
 
     }
@@ -528,6 +529,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
                 binding.txtWoMan.setTextColor(Color.parseColor("#C9C9C9"));
                 binding.rvAvatar.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 binding.rvAvatar.setAdapter(new SelectAvatarActivity.AvatarAdapter(maleAvatarRes, this));
+                if (selectedIndex != -1) selectedAvatarRes = maleAvatarRes[selectedIndex];
                 break;
             case R.id.txtWoMan:
                 binding.txtMan.setBackgroundResource(R.drawable.img_com_border_dis);
@@ -536,6 +538,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
                 binding.txtWoMan.setTextColor(Color.WHITE);
                 binding.rvAvatar.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 binding.rvAvatar.setAdapter(new SelectAvatarActivity.AvatarAdapter(femaleAvatarRes, this));
+                if (selectedIndex != -1) selectedAvatarRes = femaleAvatarRes[selectedIndex];
                 break;
         }
     }

@@ -321,15 +321,9 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
 
                         AppController.getInstance().socketState = 0;
 
-                        // Stops the 10 second fallback, so it will not also call
-                        // proceedAfterSplash with the app mode forced to "0".
-                        RxScheduler.runOnUi(value -> {
-                            cancelTimer(value);
-                        });
-
                         // Any missing key in config_data skips every later setter, including the
-                        // video list build. In that case only the timer fallback moves the screen
-                        // on.
+                        // video list build and the timer's cancel. In that case only the timer
+                        // fallback moves the screen on.
                         try {
                             config = dataDetails.getJSONObject("config_data");
 
@@ -361,6 +355,12 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
                             videoCount = Integer.parseInt(config.getString("video_cnt"));
 
                             new VideoUrlTask().execute();
+
+                            // Stops the 10 second fallback, so it will not also call
+                            // proceedAfterSplash with the app mode forced to "0".
+                            RxScheduler.runOnUi(value -> {
+                                cancelTimer(value);
+                            });
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -630,6 +630,8 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
         // The listener is removed on pause, stop and destroy, so socket events no longer reach
         // this activity once it leaves the foreground.
         removeSocketListener();
+        // The fallback timer would otherwise go on to load ads and log in for a closed screen.
+        cancelTimer(null);
     }
 
     @Override

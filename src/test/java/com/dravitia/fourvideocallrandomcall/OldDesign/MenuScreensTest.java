@@ -3,6 +3,7 @@ package com.dravitia.fourvideocallrandomcall.OldDesign;
 import static com.dravitia.fourvideocallrandomcall.OldDesign.GuideChainTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,16 @@ public class MenuScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(0f, slider.findViewById(R.id.ios_child).getTranslationX(), 0f);
+    }
+
+    @Test
+    public void aClosedScreensSliderStopsShaking() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        View handle = screen.get().findViewById(R.id.call).findViewById(R.id.ios_child);
+        screen.pause().stop().destroy();
+        shadowOf(handle).clearAnimations();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shadowOf(handle).getAnimations().isEmpty());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dravitia.fourvideocallrandomcall.OldDesign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +11,20 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
+import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
 import com.dravitia.fourvideocallrandomcall.newModule.NewDatingActivity;
 import com.dravitia.fourvideocallrandomcall.newModule.ProfileDetailActivity;
 import com.dravitia.fourvideocallrandomcall.newVideoCode.RegisterActivity;
+import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.welcome.UpdateProfileActivity;
 
 import org.junit.Test;
@@ -27,7 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest extends ServerScreenTest {
@@ -92,6 +102,38 @@ public class StartActivityTest extends ServerScreenTest {
         Intent dating = shadowOf(home).getNextStartedActivity();
         assertEquals(NewDatingActivity.class.getName(), dating.getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aDeniedPermissionOpensNothingAndIsNotAskedForAgainUntilTheNextTap() {
+        StartActivity home = home();
+        ScreenServer.tap(home, home.binding.liveDatingButton);
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        shadowOf(home).clearNextStartedActivities();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, 0, 0, 0, 0});
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertSame(asked, shadowOf(home).getLastRequestedPermission());
+    }
+
+    @Test
+    public void theLiveCountStopsWithTheScreen() {
+        ValueAnimator.setDurationScale(0);
+        ActivityController<StartActivity> screen = Robolectric.buildActivity(StartActivity.class).setup();
+        TextView count = screen.get().binding.liveCountText;
+        String shown = count.getText().toString();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(shown, count.getText().toString());
+    }
+
+    @Test
+    public void aOneStarRatingIsRecordedWithoutOpeningTheStore() {
+        StartActivity home = home();
+        CommonClass.RatingDialog(home);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgStar1).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals("Rating Submit successful..", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -63,10 +63,7 @@ public class SelectAvatarActivityTest {
         prefs.setSocketServer("127.0.0.1:" + server.socketPort());
         SelectAvatarActivity avatar = open();
         avatar.binding.txtWoMan.performClick();
-        avatar.binding.rvAvatar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        avatar.binding.rvAvatar.layout(0, 0, 1000, 300);
-        avatar.binding.rvAvatar.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtmss).performClick();
+        pick(avatar, 1);
 
         avatar.binding.btnContinue.performClick();
 
@@ -75,6 +72,23 @@ public class SelectAvatarActivityTest {
         assertFalse(prefs.getUserId().isEmpty());
         assertEquals("Normal", prefs.getLoginType());
         assertEquals(String.valueOf(R.drawable.ic_avatar_133), prefs.getProfilePic());
+    }
+
+    @Test
+    public void anAvatarPickedBeforeASwitchOfListSavesTheOneHighlightedInTheNewList() {
+        SelectAvatarActivity avatar = open();
+        pick(avatar, 1);
+        avatar.binding.txtWoMan.performClick();
+
+        avatar.navigateToStart();
+        assertEquals(String.valueOf(R.drawable.ic_avatar_133), prefs.getProfilePic());
+    }
+
+    private static void pick(SelectAvatarActivity avatar, int position) {
+        avatar.binding.rvAvatar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        avatar.binding.rvAvatar.layout(0, 0, 1000, 300);
+        avatar.binding.rvAvatar.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtmss).performClick();
     }
 
     @Test

@@ -172,6 +172,24 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
     }
 
+    @Test
+    public void theFallbackTimerOutlivesABrokenConfigButNotTheScreen() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashActivity splash = launch();
+        splash.startTimer();
+        splash.call(new JSONObject("{\"en\":\"dartush_Mini_App_config\",\"data\":{\"config_data\":{}}}"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, splash.launchCount);
+
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().startTimer();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, left.get().launchCount);
+    }
+
     private static JSONObject login(String result) throws Exception {
         return new JSONObject().put("en", "dartush_Mini_App_login").put("data", new JSONObject().put("login", result));
     }
