@@ -134,7 +134,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                     JSONArray jsonArray1 = data1.getJSONArray("data");
                     // The list is rebuilt from scratch for every reply, so it reflects the latest
                     // server snapshot with no merging.
-                    userList = new ArrayList<>();
+                    ArrayList<UserProfile> users = new ArrayList<>();
                     for (int i = 0; i < jsonArray1.length(); i++) {
                         JSONObject jsonObject1 = jsonArray1.getJSONObject(i);
                         UserProfile userProfile = new UserProfile();
@@ -166,11 +166,14 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                         userProfile.setPageSize(jsonObject1.getInt("Brodcast_video"));
                         userProfile.setInterests(arrayList);
 
-                        userList.add(userProfile);
+                        users.add(userProfile);
                     }
-                    // userList is filled on the socket thread and then displayed through runOnUi,
-                    // which also swaps in a new adapter.
-                    RxScheduler.runOnUi(data -> updateUserList(data));
+                    // The list is filled on the socket thread and handed to userList only once
+                    // complete, on the UI thread, which also swaps in a new adapter.
+                    RxScheduler.runOnUi(data -> {
+                        userList = users;
+                        updateUserList(data);
+                    });
                     break;
 
 
@@ -214,6 +217,9 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
     public void onDestroy() {
         super.onDestroy();
         unregisterSocket();
+        if (AppController.getInstance().socketListener == this) {
+            AppController.getInstance().socketListener = null;
+        }
     }
 
     /**

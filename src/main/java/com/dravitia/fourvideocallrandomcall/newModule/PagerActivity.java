@@ -106,6 +106,14 @@ public class PagerActivity extends BroadcastBaseActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (AppController.getInstance().currentActivity == this) {
+            AppController.getInstance().currentActivity = null;
+        }
+    }
+
     /**
      * Adapter with one page per entry; an entry with a non-empty tag is locked and shows
      * mediaFrame over its content until an ad closes.
@@ -171,8 +179,10 @@ public class PagerActivity extends BroadcastBaseActivity {
                             items.get(position).setTag("");
                             fileDatabase.clearAdsStatus(Integer.parseInt(items.get(position).getDuration()));
                             // Refreshes the profile screen's tabs so its grids pick up the
-                            // unlocked state; this needs ProfileDetailActivity.instance to be set.
-                            ProfileDetailActivity.instance.refreshTabs();
+                            // unlocked state, while that screen is still there.
+                            if (ProfileDetailActivity.instance != null) {
+                                ProfileDetailActivity.instance.refreshTabs();
+                            }
 
                         }
                     });
@@ -202,9 +212,9 @@ public class PagerActivity extends BroadcastBaseActivity {
                     binding.mediaFrame.setVisibility(View.VISIBLE);
                 }
 
-                // The base URL is always prefixed for this image even when getFileUrl() is already
-                // absolute, unlike the video path below.
-                Glide.with(context).asBitmap().load(mediaUrlProvider.getBaseUrl() + items.get(position).getFileUrl())
+                // Absolute http/https URLs are used as-is and relative paths get the base URL, as
+                // for the video path below.
+                Glide.with(context).asBitmap().load(items.get(position).getFileUrl().startsWith("http") ? items.get(position).getFileUrl() : mediaUrlProvider.getBaseUrl() + items.get(position).getFileUrl())
                         .thumbnail(Glide
                                 .with(context)
                                 .asBitmap()

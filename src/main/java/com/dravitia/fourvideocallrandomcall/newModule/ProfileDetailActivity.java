@@ -115,6 +115,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
     public Socket socket;
     public UserProfile receiverModel;
     public boolean favoriteAdding = false;
+    public CountDownTimer watchVideoTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -201,33 +202,25 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
     public void onDestroy() {
         super.onDestroy();
         unregisterSocketListener();
+        if (watchVideoTimer != null) {
+            watchVideoTimer.cancel();
+        }
+        if (instance == this) {
+            instance = null;
+        }
+        if (activeDialog == this) {
+            activeDialog = null;
+        }
+        if (AppController.getInstance().currentActivity == this) {
+            AppController.getInstance().currentActivity = null;
+        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return;
-        }
-        try {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(this.permissions, 100);
-
-            } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(this.permissions, 100);
-
-            } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(this.permissions, 100);
-
-            } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(this.permissions, 100);
-
-            } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(this.permissions, 100);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // A denial is not asked again here: a permission denied for good, or one the platform
+        // never grants, would be asked for without end. The screen asks again when it next opens.
     }
 
     @Override
@@ -643,7 +636,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
                 final JSONObject mainObject = data.getJSONObject("data");
                 Log.e("datapurchase", "=" + mainObject);
-                packList = new ArrayList<>();
+                ArrayList<CoinHistoryItem> packs = new ArrayList<>();
                 JSONArray dataPack = mainObject.getJSONArray("pack_list");
                 CoinHistoryItem item = new CoinHistoryItem();
 
@@ -652,7 +645,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 item.setAction("200");
                 item.setPackType("");
                 item.setCoins("");
-                packList.add(item);
+                packs.add(item);
 
                 for (int m = 0; m < dataPack.length(); m++) {
                     JSONObject obj = dataPack.getJSONObject(m);
@@ -662,9 +655,12 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                     item1.setAction(obj.getString("pack_price"));
                     item1.setPackType(obj.getString("img_path"));
                     item1.setCoins(obj.getString("offer"));
-                    packList.add(item1);
+                    packs.add(item1);
                 }
-                RxScheduler.runOnUi(o -> onPackListLoaded(o));
+                RxScheduler.runOnUi(o -> {
+                    packList = packs;
+                    onPackListLoaded(o);
+                });
             } else if (en.equals("dartush_Live_video_find_user")) {
                 final JSONObject mainObject = data.getJSONObject("data");
                 String callStatus = mainObject.getString("call_status");
@@ -1219,6 +1215,11 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 dialog.dismiss();
             }
         });
+        dialog.setOnDismissListener(d -> {
+            if (watchVideoTimer != null) {
+                watchVideoTimer.cancel();
+            }
+        });
         ItemOffsetDecoration itemDecoration1 = new ItemOffsetDecoration(this, R.dimen.item_offset);
         GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
         dialogBinding.packList.addItemDecoration(itemDecoration1);
@@ -1383,7 +1384,10 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         }
 
         public void startWatchVideoTimer(BaseHomeBinding binding, int mainPosition) {
-            createCountdownTimer(new CountdownListener() {
+            if (watchVideoTimer != null) {
+                watchVideoTimer.cancel();
+            }
+            watchVideoTimer = createCountdownTimer(new CountdownListener() {
                 @Override
                 public void onCountdownTick(String timeString) {
                     binding.timerLayout.setVisibility(View.VISIBLE);

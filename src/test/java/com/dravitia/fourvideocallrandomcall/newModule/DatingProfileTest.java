@@ -1,16 +1,20 @@
 package com.dravitia.fourvideocallrandomcall.newModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravitia.fourvideocallrandomcall.AppController;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport;
 import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
@@ -33,8 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -165,5 +171,33 @@ public class DatingProfileTest extends ServerScreenTest {
         ScreenServer.waitFor(() -> shadowOf(profile).peekNextStartedActivity().getComponent() != null); // not the permission request
         assertEquals(LiveVideoCallActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         maria.socket.disconnect();
+    }
+
+    @Test
+    public void aDeniedPermissionIsNotAskedAgainAndTheProfileLeavesNoTimerOrScreenBehindIt() throws Exception {
+        AppPreferences prefs = ScreenServer.signIn(server, 1);
+        prefs.setRewardTime(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa").format(new Date(System.currentTimeMillis() + 3_600_000)));
+        ProfileDetailActivity profile = openProfile(1);
+        Intent asked = shadowOf(profile).getNextStartedActivity(); // the permissions, asked as the screen opens
+        shadowOf(profile).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", profile.permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {-1, 0, 0, 0, -1}));
+        assertNull(shadowOf(profile).getNextStartedActivity());
+
+        ScreenServer.tap(profile, profile.binding.videoCallNowButton); // no coins: the pack dialog, its first row counting down
+        ScreenServer.waitFor(() -> profile.dialog != null && profile.dialog.isShowing());
+        CallTestSupport.layOut(profile.dialogBinding.packList);
+        TextView countdown = ((ProfileDetailActivity.PackAdapter.PackViewHolder) profile.dialogBinding.packList.findViewHolderForAdapterPosition(0)).binding.coinText;
+        profile.dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, countdown.getText().toString());
+
+        CallTestSupport.closeAll();
+        assertNull(ProfileDetailActivity.instance);
+        assertNull(ProfileDetailActivity.activeDialog);
+        assertNull(VideoListFragment.appContext);
+        assertNull(AppController.getInstance().socketListener);
     }
 }

@@ -63,7 +63,8 @@ public class ImageFragment extends Fragment {
     public ImageAdapter adapter;
 
     /**
-     * Static, so the one loaded rewarded ad is shared by every instance of this fragment.
+     * Static, so the one loaded rewarded ad is shared by every instance of this fragment; it is
+     * built with the activity, so it is dropped when this fragment is destroyed.
      */
     public static com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
 
@@ -185,6 +186,12 @@ public class ImageFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        rewardedAd = null;
     }
 
     public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {

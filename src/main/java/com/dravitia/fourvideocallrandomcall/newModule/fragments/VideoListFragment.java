@@ -51,7 +51,7 @@ public class VideoListFragment extends Fragment {
     public VideoListAdapter adapter;
     /**
      * Static so the ad callbacks can build the rewarded ad from it; it holds the activity passed
-     * in onCreateView, so it lives past this fragment.
+     * in onCreateView, so it is cleared, with the ad built from it, when this fragment is destroyed.
      */
     public static Context appContext;
     public static RewardedAd rewardedAd;
@@ -218,6 +218,15 @@ public class VideoListFragment extends Fragment {
         adapter = new VideoListAdapter(videoList, getActivity());
         binding.recyclerView.setAdapter(adapter);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (appContext == getActivity()) {
+            appContext = null;
+            rewardedAd = null;
+        }
     }
 
     /**
