@@ -71,6 +71,14 @@ public class SplashActivityTest {
         return screen.get();
     }
 
+    /** Launches the splash with no active network, so it connects nothing on its own. */
+    private SplashActivity launchOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        return launch();
+    }
+
     @Test
     public void aNewUserIsSentToTheAvatarScreen() throws Exception {
         server = onTheSettingsPort(() -> new BackendServer().start(BackendServer.HTTP_PORT, 0));
@@ -126,10 +134,7 @@ public class SplashActivityTest {
 
     @Test
     public void offlineOnlyTheNoInternetDialogShows() {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        SplashActivity splash = launch();
+        SplashActivity splash = launchOffline();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -153,10 +158,7 @@ public class SplashActivityTest {
 
     @Test
     public void aFailedLoginOpensTheAvatarScreenAndASuccessfulOneOpensHomeOnce() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        SplashActivity splash = launch();
+        SplashActivity splash = launchOffline();
         splash.launchCount = 1;
 
         splash.call(login("fail"));
@@ -174,10 +176,7 @@ public class SplashActivityTest {
 
     @Test
     public void theFallbackTimerOutlivesABrokenConfigButNotTheScreen() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        SplashActivity splash = launch();
+        SplashActivity splash = launchOffline();
         splash.startTimer();
         splash.call(new JSONObject("{\"en\":\"dartush_Mini_App_config\",\"data\":{\"config_data\":{}}}"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
