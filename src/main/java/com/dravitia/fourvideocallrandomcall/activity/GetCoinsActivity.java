@@ -234,7 +234,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
                 if (InterstitialAdHelper.isLoaded) {
                     binding.btnGetCoins.setClickable(false);
                     binding.btnGetCoins.setFocusableInTouchMode(false);
-                    InterstitialAdHelper.show(activity, "false", new AdEventListener() {
+                    InterstitialAdHelper.showAd(activity, "false", new AdEventListener() {
                         @Override
                         public void onAdOpened() {
                             try {

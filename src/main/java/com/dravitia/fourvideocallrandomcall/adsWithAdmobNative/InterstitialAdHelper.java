@@ -74,8 +74,4 @@ public final class InterstitialAdHelper {
         current = listener;
         interstitialAd.show();
     }
-
-    public static void show(Context context, String flag, AdEventListener listener) {
-        showAd(context, flag, listener);
-    }
 }

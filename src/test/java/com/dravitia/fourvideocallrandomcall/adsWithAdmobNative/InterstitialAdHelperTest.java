@@ -62,7 +62,7 @@ public class InterstitialAdHelperTest {
 
         new AppPreferences(activity).setAdsShow(false);
         InterstitialAdHelper.isLoaded = false;
-        InterstitialAdHelper.show(activity, "false", listener);
+        InterstitialAdHelper.showAd(activity, "false", listener);
         assertEquals(List.of("opened", "closed", "clicked"), events);
 
         AdsInitializer.handleBackPress(activity);

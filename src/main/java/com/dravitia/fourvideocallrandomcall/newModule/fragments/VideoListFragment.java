@@ -328,7 +328,7 @@ public class VideoListFragment extends Fragment {
                                     // The position is captured at bind time; if the list changes
                                     // without a rebind, it can point at a different entry.
                                     selectedPosition = position;
-                                    InterstitialAdHelper.show(context, "false", new AdEventListener() {
+                                    InterstitialAdHelper.showAd(context, "false", new AdEventListener() {
                                         @Override
                                         public void onAdOpened() {
                                             CommonClass.Strcheckad = "StrClosed";
