@@ -1,5 +1,5 @@
 // Stand-in for PayU CheckoutPro's payment option screen (payu-checkout-pro-ui), absent from this tree: only the fields
-// its observers (MaxLengthObserver2, TextColorObserver) set, which its layout would fill.
+// its observers (PaymentOptionMaxLengthObserver, TextColorObserver) set, which its layout would fill.
 package com.payu.ui.view.fragments
 
 import android.widget.EditText

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 /**
  * Replaces every existing filter on the field, and a null length throws.
  */
-class MaxLengthObserver2(private val host: PaymentOptionFragment) : Observer<Int?> {
+class PaymentOptionMaxLengthObserver(private val host: PaymentOptionFragment) : Observer<Int?> {
 
     override fun onChanged(maxLength: Int?) {
         //set max length
