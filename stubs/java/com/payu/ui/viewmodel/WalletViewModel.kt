@@ -24,7 +24,7 @@ class WalletViewModel(application: Application, paymentModel: PaymentModel) : An
     val navigation = MutableLiveData<Boolean>()
     val dialog = MutableLiveData<Boolean>()
     val snackbar = MutableLiveData<String>()
-    val visibility = MutableLiveData<Int>()
+    val verifiedTextColor = MutableLiveData<Int>()
     val keyboardToggle = MutableLiveData<Boolean>()
     val buttonEnabled = MutableLiveData<Boolean>()
     val walletState = MutableLiveData<String>()
@@ -60,7 +60,7 @@ class WalletViewModel(application: Application, paymentModel: PaymentModel) : An
     fun verifyPhone(phone: String) {
         val valid = PHONE.matches(phone)
         phoneVerify.value = valid
-        visibility.value = if (valid) R.color.payu_color_verified else R.color.payu_color_error
+        verifiedTextColor.value = if (valid) R.color.payu_color_verified else R.color.payu_color_error
         result.value = getApplication<Application>().getString(
             if (valid) R.string.payu_number_verified else R.string.payu_invalid_number
         )

@@ -158,7 +158,7 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
         walletViewModel?.navigation?.observe(viewLifecycleOwner, NavigationObserver(this))
         walletViewModel?.dialog?.observe(viewLifecycleOwner, DialogObserver(this))
         walletViewModel?.snackbar?.observe(viewLifecycleOwner, SnackbarObserver(this))
-        walletViewModel?.visibility?.observe(viewLifecycleOwner, VisibilityObserver(this))
+        walletViewModel?.verifiedTextColor?.observe(viewLifecycleOwner, VerifiedTextColorObserver(this))
         walletViewModel?.keyboardToggle?.observe(viewLifecycleOwner, KeyboardToggleObserver(this))
         walletViewModel?.buttonEnabled?.observe(viewLifecycleOwner, ButtonEnabledObserver(this))
         walletViewModel?.walletState?.observe(viewLifecycleOwner, WalletStateObserver(this))

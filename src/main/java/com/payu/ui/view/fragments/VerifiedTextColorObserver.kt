@@ -4,9 +4,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 /**
- * The value is a color resource id despite the name. It throws when the fragment has no context.
+ * The value is a color resource id. It throws when the fragment has no context.
  */
-internal class VisibilityObserver(private val optionsFragment: WalletFragment) :
+internal class VerifiedTextColorObserver(private val optionsFragment: WalletFragment) :
     Observer<Int> {
     override fun onChanged(color: Int) {
         optionsFragment.verifiedText?.setTextColor(
