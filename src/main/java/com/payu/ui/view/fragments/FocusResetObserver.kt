@@ -11,7 +11,6 @@ internal class FocusResetObserver<T>(private val fragment: NetBankingDetailsFrag
      * transparent view and the keyboard is hidden.
      */
     override fun onChanged(data: T) {
-        val resetValue = data as Boolean?
         fragment.viewModel?.setPayEnabled(false)
         fragment.viewModel?.setVerifyEnabled(false)
         fragment.viewModel?.setPhoneEnabled(false)

@@ -1,6 +1,7 @@
 package com.payu.ui.view.fragments
 
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -184,7 +185,7 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
                     // fragment's activity.
                     applicationContext?.registerReceiver(
                         receiver,
-                        IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+                        IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
                     )
                     ConnectionHelper.showSnackbar(
                         resources.getString(R.string.payu_no_internet_connection),

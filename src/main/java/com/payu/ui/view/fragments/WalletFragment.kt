@@ -240,8 +240,7 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
         when (v?.id) {
             R.id.tvVerifyNumber -> {
                 phoneNumberLayout?.requestFocus()
-                val connectionHelper = ConnectionHelper
-                if (connectionHelper.isConnected(context!!)) {
+                if (ConnectionHelper.isConnected(context!!)) {
                     // A visible no-internet snackbar is dismissed and its static references
                     // cleared once connectivity is back, so a stale snackbar does not linger.
                     if (ConnectionHelper.snackbar != null) {
@@ -262,8 +261,7 @@ internal class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusCh
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000)
                     return
                 lastClickTime = SystemClock.elapsedRealtime()
-                val connectionHelper = ConnectionHelper
-                if (connectionHelper.isConnected(context!!)) {
+                if (ConnectionHelper.isConnected(context!!)) {
                     if (ConnectionHelper.snackbar != null) {
                         if (ConnectionHelper.snackbar!!.isShown) {
                             ConnectionHelper.snackbar?.dismiss()
