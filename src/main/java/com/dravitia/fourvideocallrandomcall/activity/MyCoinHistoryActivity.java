@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,8 +83,7 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
         public CoinHistoryAdapter.CoinHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The inflated binding is cast to CoinCardBaseBinding, so the row layout must produce
             // that binding type or this throws.
-            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_coin_history_item, parent, false);
-            return new CoinHistoryViewHolder((CoinCardBaseBinding) viewDataBinding);
+            return new CoinHistoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_coin_history_item, parent, false));
         }
 
         public class CoinHistoryViewHolder extends RecyclerView.ViewHolder {
@@ -107,9 +105,7 @@ public class MyCoinHistoryActivity extends AppCompatActivity implements SocketLi
             CoinCardBaseBinding rowBinding = holder.binding;
             // The raw date string from the server is converted to display text by TimeAgo before
             // it is shown.
-            String dateExample = items.get(position).getDate();
-            String myString = new TimeAgo().getDate(dateExample);
-            rowBinding.txtDate.setText(myString);
+            rowBinding.txtDate.setText(new TimeAgo().getDate(items.get(position).getDate()));
             rowBinding.txtCoin.setText(items.get(position).getCoins() + " Coins");
             rowBinding.txtMsg.setText(items.get(position).getPackType());
 
