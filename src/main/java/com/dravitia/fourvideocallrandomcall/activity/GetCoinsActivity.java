@@ -178,8 +178,8 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
                     }
                     binding.layoutPack.setVisibility(View.VISIBLE);
 
-                    int Coins=Integer.parseInt(packs.get(position).getDate());
-                    binding.txtCoins.setText("" + Coins);
+                    int packCoins=Integer.parseInt(packs.get(position).getDate());
+                    binding.txtCoins.setText("" + packCoins);
                     binding.txtPrice.setText("₹ " + packs.get(position).getAction());
 
                     Glide.with(activity)
@@ -277,7 +277,7 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
 
                         @Override
                         public void onAdClosed() {
-                            requestWatchVideoBonusFrom(GetCoinsActivity.this);
+                            requestWatchVideoBonus();
                         }
                     });
                 } else {
@@ -359,10 +359,6 @@ public class GetCoinsActivity extends AppCompatActivity implements SocketListene
     public interface CountdownCallback{
         void onTimerTick(String formattedInterval);
         void onTimerFinish();
-    }
-
-    public static void requestWatchVideoBonusFrom(GetCoinsActivity context) {
-        context.requestWatchVideoBonus();
     }
 
     private void onNormalPackPurchased(JSONObject object,Object packs) {
