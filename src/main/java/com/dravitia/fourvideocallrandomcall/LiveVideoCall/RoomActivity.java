@@ -241,7 +241,7 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
                 public void onClick(View v) {
                     // The room name reaches ConnectActivity through userSession, not through the
                     // Intent.
-                    AdsInitializer.adMode = 1;
+                    AdsInitializer.callMode = 1;
                     CommonClass.PremiumCall = false;
                     userSession.setRoomName(rooms.get(position).getRoomName());
                     startActivity(new Intent(context, ConnectActivity.class));

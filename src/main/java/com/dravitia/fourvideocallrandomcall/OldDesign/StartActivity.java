@@ -158,11 +158,11 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(new Intent(this, NewDatingActivity.class).putExtra("update", "true"));
                     }
                 } else {
-                    // These static flags and adMode are set before startActivity, so
+                    // These static flags and callMode are set before startActivity, so
                     // ConnectActivity finds them already in place when it starts.
                     CommonClass.PremiumCall = true;
                     CommonClass.GoAppCall = false;
-                    com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer.adMode = 2;
+                    com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer.callMode = 2;
                     startActivity(new Intent(this, ConnectActivity.class));
                 }
                 break;
@@ -658,7 +658,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         } else {
             CommonClass.PremiumCall = true;
             CommonClass.GoAppCall = false;
-            com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer.adMode = 2;
+            com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer.callMode = 2;
             startActivity(new Intent(this, ConnectActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }

@@ -15,13 +15,11 @@ public final class AdsInitializer {
     /** The keyword added to every ad request. */
     public static String requestParam = "video call";
     /** How the next call screen runs: 1 joins the named room, 2 a random call, 3 a paid call. */
-    public static int adMode;
+    public static int callMode;
     /** The room (unique_no) of the last call or broadcast found. */
     public static String roomName;
     /** The video URL handed to the video call screen. */
     public static String videoUrl;
-    /** The shared ad click counter. */
-    public static int clickCount;
 
     private AdsInitializer() {
     }

@@ -247,7 +247,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 if (prefs.getCoins() > prefs.getCallRate()) {
                     CommonClass.PremiumCall = true;
                     CommonClass.GoAppCall = false;
-                    AdsInitializer.adMode = 3;
+                    AdsInitializer.callMode = 3;
                     prefs.setCallUserId(receiverModel.getName());
                     prefs.setCallUserName(receiverModel.getCity());
                     prefs.setCallUserImage(receiverModel.getBio());

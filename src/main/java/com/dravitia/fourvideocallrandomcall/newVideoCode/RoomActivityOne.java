@@ -371,7 +371,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                     public void onClick(View view) {
                         // Sets the random-call mode (not a room's) and the call flags before
                         // leaving the room list.
-                        AdsInitializer.adMode = 0;
+                        AdsInitializer.callMode = 0;
                         CommonClass.PremiumCall = false;
                         CommonClass.GoAppCall = true;
                         // A user with no name is sent to GroupChatingResActivity instead of a

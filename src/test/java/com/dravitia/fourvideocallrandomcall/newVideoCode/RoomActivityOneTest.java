@@ -57,7 +57,7 @@ public class RoomActivityOneTest {
     @Test
     public void showsFourRoomsAlsoAfterAReconnectAndATapStartsARandomCallOnceNamed() throws Exception {
         AppPreferences prefs = CallTestSupport.signIn(server, "grid-user");
-        AdsInitializer.adMode = 1;
+        AdsInitializer.callMode = 1;
         RoomActivityOne grid = CallTestSupport.start(RoomActivityOne.class, null);
         RecyclerView list = grid.binding.recyclerView;
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
@@ -89,7 +89,7 @@ public class RoomActivityOneTest {
         Intent call = shadowOf(grid).getNextStartedActivity();
         assertEquals(ConnectActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, call.getFlags());
-        assertEquals(0, AdsInitializer.adMode);
+        assertEquals(0, AdsInitializer.callMode);
     }
 
     @Test

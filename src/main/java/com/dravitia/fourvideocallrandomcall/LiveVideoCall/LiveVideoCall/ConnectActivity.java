@@ -199,9 +199,9 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
 
         binding.bottomLayout.setVisibility(View.VISIBLE);
 
-        // adMode 1 means room mode, and sendRoomRequest checks the same value. Both branches
+        // callMode 1 means room mode, and sendRoomRequest checks the same value. Both branches
         // start the live-count animation.
-        if (AdsInitializer.adMode == 1) {
+        if (AdsInitializer.callMode == 1) {
             Random random = new Random();
             // nextInt(3901) + 1100 gives a starting count from 1100 to 5000 inclusive.
             int i2 = random.nextInt(3901) + 1100;
@@ -504,9 +504,9 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
 
         try {
 
-            // adMode 1 joins the named room; any other value asks the server to find a user.
+            // callMode 1 joins the named room; any other value asks the server to find a user.
             // Both send {"en": event, "data": {from, package[, name]}}.
-            if (AdsInitializer.adMode == 1) {
+            if (AdsInitializer.callMode == 1) {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("from", appPrefs.getUserId());

@@ -111,7 +111,7 @@ public class ConnectActivityTest {
     @Test
     public void aRandomCallWithNobodyWaitingPlaysAPartnerVideoFromTheConfig() throws Exception {
         server.matchWait(300);
-        AdsInitializer.adMode = 0;
+        AdsInitializer.callMode = 0;
         ConnectActivity connect = open(null);
         assertEquals("Click To Make Call", connect.binding.nameText.getText().toString());
         tap(connect, connect.binding.statusText);
