@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer
 /**
  * The value is a color resource id. It throws when the fragment has no context.
  */
-internal class VerifiedTextColorObserver(private val optionsFragment: WalletFragment) :
+internal class VerifiedTextColorObserver(private val fragment: WalletFragment) :
     Observer<Int> {
     override fun onChanged(color: Int) {
-        optionsFragment.verifiedText?.setTextColor(
+        fragment.verifiedText?.setTextColor(
             ContextCompat.getColor(
-                optionsFragment.context!!,
+                fragment.context!!,
                 color
             )
         )
