@@ -68,8 +68,7 @@ public class DetailsOneActivity extends AppCompatActivity implements View.OnClic
     public void onResume() {
         // This publishes the screen as the app-wide current activity before super.onResume().
         // Every screen does this, so the value tracks whichever one resumed last.
-        AppController f2 = AppController.getInstance();
-        f2.currentActivity = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 }

@@ -67,8 +67,7 @@ public class DetailsTwoActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onResume() {
         // This marks the screen as the app-wide current activity before calling super.onResume().
-        AppController f2 = AppController.getInstance();
-        f2.currentActivity = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 }

@@ -63,8 +63,7 @@ public class InformationActivity extends AppCompatActivity implements View.OnCli
     public void onResume() {
         // This stores the screen as the app's current activity on every resume, before
         // super.onResume().
-        AppController f2 = AppController.getInstance();
-        f2.currentActivity = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 }

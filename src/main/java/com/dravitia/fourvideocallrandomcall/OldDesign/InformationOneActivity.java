@@ -58,8 +58,7 @@ public class InformationOneActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         // This registers the screen as the app's current activity each time it resumes.
-        AppController f2 = AppController.getInstance();
-        f2.currentActivity = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 }

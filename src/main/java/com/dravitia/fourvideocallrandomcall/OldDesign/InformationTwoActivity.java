@@ -49,8 +49,7 @@ public class InformationTwoActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         // This records the screen as the app's current activity on resume.
-        AppController f2 = AppController.getInstance();
-        f2.currentActivity = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 }

@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AdsInitializer.loadAd(this);
 
 
-        this.binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main_new);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main_new);
 
         NativeAdHelper.loadNativeAdHidingImage(this, binding.nativeAdContainer, binding.imgFree);
 
@@ -119,8 +119,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onResume() {
         // This makes this screen the app's current activity before super.onResume().
-        AppController f2 = AppController.getInstance();
-        f2.currentActivity = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 }

@@ -25,7 +25,7 @@ public class OptionActivity extends AppCompatActivity {
      * This is kept as a field because startCallOrRegister reads the registration state on each
      * tap.
      */
-    public AppPreferences commonPlaceHelper;
+    public AppPreferences prefs;
 
     private void goBack(View view) {
         onBackPressed();
@@ -42,13 +42,11 @@ public class OptionActivity extends AppCompatActivity {
     private void startCallOrRegister(View view) {
         // The registration state is read at tap time, not at creation, so a change made elsewhere
         // is picked up.
-        if (commonPlaceHelper.isRegistered()) {
-            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 |
-            // 0x04000000). If the target already sits on the stack, the screens above it are
-            // cleared.
-            startActivity(new Intent(this, RoomActivityOne.class).addFlags(335544320));
+        if (prefs.isRegistered()) {
+            // If the target already sits on the stack, the screens above it are cleared.
+            startActivity(new Intent(this, RoomActivityOne.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {
-            startActivity(new Intent(this, RegisterActivity.class).addFlags(335544320));
+            startActivity(new Intent(this, RegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 
@@ -62,14 +60,14 @@ public class OptionActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        commonPlaceHelper = new AppPreferences(this);
+        prefs = new AppPreferences(this);
 
         AdsInitializer.initialize(this);
 
         // Ads are initialised and preloaded before setContentView.
         AdsInitializer.loadAd(this);
         getWindowManager().getDefaultDisplay().getWidth();
-        this.binding = (CallMenuBinding) DataBindingUtil.setContentView(this, R.layout.activity_option_new);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_option_new);
 
         NativeAdHelper.loadAdaptiveBanner(this, binding.bannerAdContainer);
         // This screen shows a banner and an inline ad, and no native ad.
@@ -90,8 +88,7 @@ public class OptionActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         // This stores the screen as the app's current activity before super.onResume().
-        AppController f2 = AppController.getInstance();
-        f2.currentActivity = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 }
