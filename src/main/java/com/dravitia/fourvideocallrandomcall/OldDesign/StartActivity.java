@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,8 +118,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * qualify.
      */
     public void navigateByAction(int action) {
-        int selectedAction = action;
-        switch (selectedAction) {
+        switch (action) {
             case ACTION_VIDEO_LIVE:
                 // Only user status "3", "2" or "0" opens the screen. Any other status leaves the
                 // tap with no effect.
@@ -355,8 +353,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void disconnectSocket() {
-        SocketManager manager = SocketManager.getInstance();
-        manager.disconnect(this);
+        SocketManager.getInstance().disconnect(this);
     }
 
     /**
@@ -478,27 +475,27 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         switch (view.getId()) {
 
             case R.id.btnCallAdvice:
-                pendingAction = 0;
+                pendingAction = ACTION_VIDEO_LIVE;
                 handler.removeCallbacksAndMessages(null);
                 checkPermissionsThenNavigate();
                 break;
 
             case R.id.txtjoinlist:
                 handler.removeCallbacksAndMessages(null);
-                pendingAction = 1;
+                pendingAction = ACTION_RANDOM_CHAT;
                 handler.removeCallbacksAndMessages(null);
                 checkPermissionsThenNavigate();
                 break;
 
             case R.id.propro:
-                pendingAction = 4;
+                pendingAction = ACTION_PROFILE_SCREEN;
                 handler.removeCallbacksAndMessages(null);
                 checkPermissionsThenNavigate();
                 break;
 
             case R.id.btnLiveDating:
                 handler.removeCallbacksAndMessages(null);
-                pendingAction = 2;
+                pendingAction = ACTION_VIDEO_DATING;
                 checkPermissionsThenNavigate();
 
                 break;
@@ -561,9 +558,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onCreate(Bundle SaveIns) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(SaveIns);
+        super.onCreate(savedInstanceState);
 
         // userSession is needed by navigation and by requestLiveUserList, so it is created before
         // the socket connects.
@@ -613,8 +610,6 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         LinearLayoutManager bannerManager = new LinearLayoutManager(StartActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.bannerRecycler.setLayoutManager(bannerManager);
-
-        ArrayList<UserProfile> arrayList = new ArrayList<>();
 
         binding.callAdviceButton.setOnClickListener(this);
         binding.liveChatButton.setOnClickListener(this);
@@ -839,8 +834,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         @Override
         public LiveUserViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            ViewDataBinding vdb = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.datingstart_adapter, viewGroup, false);
-            return new LiveUserViewHolder((ItemLiveUserBinding) vdb);
+            return new LiveUserViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.datingstart_adapter, viewGroup, false));
         }
 
         @Override
@@ -902,8 +896,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         @Override
         public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            ViewDataBinding vdb = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.datingvideo_adapter, viewGroup, false);
-            return new BannerViewHolder((ItemBannerBinding) vdb);
+            return new BannerViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.datingvideo_adapter, viewGroup, false));
         }
 
         @Override
