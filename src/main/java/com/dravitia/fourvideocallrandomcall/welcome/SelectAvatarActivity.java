@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,8 +145,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         @Override
         public AvatarViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ViewDataBinding bindingded = DataBindingUtil.inflate(inflater, R.layout.item_avatar_row, parent, false);
-            return new AvatarViewHolder((SingleImageBaseBinding) bindingded);
+            return new AvatarViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_avatar_row, parent, false));
 
         }
 
@@ -473,7 +471,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
 
                             // Navigation to StartActivity happens only after this task has
                             // finished.
-                            new AvatarPreloadTask().execute();
+                            new VideoUrlTask().execute();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -543,7 +541,7 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    public class AvatarPreloadTask extends AsyncTask<Void, Void, Void> {
+    public class VideoUrlTask extends AsyncTask<Void, Void, Void> {
         @Override
         public Void doInBackground(Void... params) {
             // Indexes are padded to two digits, so 1 becomes "01/01.mp4" and 10 becomes
@@ -562,8 +560,6 @@ public class SelectAvatarActivity extends AppCompatActivity implements View.OnCl
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            // The result is thrown away, so this line has no effect.
-            new StringBuilder().append(VideoListHolder.videoUrls.size()).append("");
             navigateToStart();
         }
 

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyLog;
@@ -154,10 +155,10 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
      * Runs at most once, because only the first call finds launchCount at 0. Both the timer
      * fallback and VideoUrlTask call it. Whichever comes second is a no-op.
      */
-    public void proceedAfterSplash(String tyag) {
+    public void proceedAfterSplash(String message) {
         if (launchCount == 0) {
             launchCount++;
-            Log.e(tag, tyag);
+            Log.e(tag, message);
             AdsInitializer.loadAd(this);
             // The login request goes out 2 seconds later, after the folder check. It is posted on
             // the main thread's Handler.
@@ -651,7 +652,7 @@ public class SplashActivity extends AppCompatActivity implements SocketListener 
     /**
      * Setting navigated first stops AuthTask from issuing a second request.
      */
-    public final void requestServerInfo(String URL) {
+    public final void requestServerInfo(String url) {
 navigated=true;
 
         try {
@@ -662,10 +663,9 @@ navigated=true;
             e.printStackTrace();
         }
 
-        Uri.Builder buildUpon = Uri.parse(URL).buildUpon();
-        // Volley method 1 is POST. The body is the JSON built above, containing only the package
-        // name.
-        volleyRequest = new JsonObjectRequest(1, buildUpon.toString(), null, new Response.Listener<JSONObject>() {
+        Uri.Builder buildUpon = Uri.parse(url).buildUpon();
+        // The body is the JSON built above, containing only the package name.
+        volleyRequest = new JsonObjectRequest(Request.Method.POST, buildUpon.toString(), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
