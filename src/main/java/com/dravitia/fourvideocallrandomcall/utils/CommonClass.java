@@ -129,8 +129,7 @@ public class CommonClass {
     public static int getAvatarImage(int position){
 
         Collections.shuffle(arrayListAvatar);
-        int PositionImage=arrayListAvatar.get(position);
-        return PositionImage;
+        return arrayListAvatar.get(position);
     }
     public static void FillStartArray() {
         int[] imageid = new int[]{R.drawable.img01,
@@ -149,8 +148,7 @@ public class CommonClass {
     public static int getStartImage(int position){
 
         Collections.shuffle(arrayListStartImage);
-        int PositionImage=arrayListStartImage.get(position);
-        return PositionImage;
+        return arrayListStartImage.get(position);
     }
 
 
@@ -424,35 +422,35 @@ public class CommonClass {
             binding.starOne.setOnClickListener(view -> {
                 dialog.dismiss();
                 CommonClass.ratings = 1;
-                Rating1(context);
+                submitRating(context);
             });
             binding.starTwo.setOnClickListener(view -> {
                 dialog.dismiss();
                 CommonClass.ratings = 2;
-                Rating1(context);
+                submitRating(context);
             });
             binding.starThree.setOnClickListener(view -> {
                 dialog.dismiss();
                 CommonClass.ratings = 3;
-                Rating1(context);
+                submitRating(context);
             });
             binding.starFour.setOnClickListener(view -> {
                 dialog.dismiss();
                 CommonClass.ratings = 4;
-                Rating1(context);
+                submitRating(context);
             });
             binding.starFive.setOnClickListener(view -> {
                 dialog.dismiss();
                 CommonClass.ratings = 5;
-                Rating1(context);
+                submitRating(context);
             });
 
-            // Marks the rating as given before Rating1 runs; Rating1 writes the same flag again.
+            // Marks the rating as given before submitRating runs; submitRating writes the same flag
+            // again.
             binding.rateButton.setOnClickListener(view -> {
                 dialog.dismiss();
-                AppPreferences preferences1 = new AppPreferences(context);
-                preferences1.setRatingGiven("true");
-                Rating1(context);
+                new AppPreferences(context).setRatingGiven("true");
+                submitRating(context);
 
             });
 
@@ -523,30 +521,30 @@ public class CommonClass {
         binding.starOne.setOnClickListener(view -> {
             dialog.dismiss();
             CommonClass.ratings = 1;
-            Rating1(context);
+            submitRating(context);
         });
         binding.starTwo.setOnClickListener(view -> {
             dialog.dismiss();
             CommonClass.ratings = 2;
-            Rating1(context);
+            submitRating(context);
 
         });
         binding.starThree.setOnClickListener(view -> {
             dialog.dismiss();
             CommonClass.ratings = 3;
-            Rating1(context);
+            submitRating(context);
 
         });
         binding.starFour.setOnClickListener(view -> {
             dialog.dismiss();
             CommonClass.ratings = 4;
-            Rating1(context);
+            submitRating(context);
 
         });
         binding.starFive.setOnClickListener(view -> {
             dialog.dismiss();
             CommonClass.ratings = 5;
-            Rating1(context);
+            submitRating(context);
 
         });
 
@@ -557,9 +555,8 @@ public class CommonClass {
      * Uses the last value stored in ratings: 4 or 5 opens the store page, and anything lower shows
      * a toast. The dialog is not shown again afterwards in either case.
      */
-    private static void Rating1(Context context) {
-        AppPreferences preferences1 = new AppPreferences(context);
-        preferences1.setRatingGiven("true");
+    private static void submitRating(Context context) {
+        new AppPreferences(context).setRatingGiven("true");
         if (CommonClass.ratings >= 4) {
             CommonRating(context);
         } else {

@@ -47,8 +47,8 @@ public class loaderDailog {
         dialog.setContentView(R.layout.loader);
         dialog.setCancelable(cancelable);
 
-        TextView message = (TextView) dialog.findViewById(R.id.message);
-        ImageView customLoadingImage = (ImageView) dialog.findViewById(R.id.custom_loading_imageView);
+        TextView message = dialog.findViewById(R.id.message);
+        ImageView customLoadingImage = dialog.findViewById(R.id.custom_loading_imageView);
         customLoadingImage.setVisibility(View.GONE);
         // A null title throws here; pass "" to hide the message line instead.
         if (title.length() != 0) {
@@ -67,8 +67,8 @@ public class loaderDailog {
         dialog.setContentView(R.layout.loader);
         dialog.setCancelable(cancel);
 
-        TextView message = (TextView) dialog.findViewById(R.id.message);
-        ImageView customLoadingImage = (ImageView) dialog.findViewById(R.id.custom_loading_imageView);
+        TextView message = dialog.findViewById(R.id.message);
+        ImageView customLoadingImage = dialog.findViewById(R.id.custom_loading_imageView);
         customLoadingImage.setVisibility(View.GONE);
         if (title.length() != 0) {
             message.setVisibility(View.VISIBLE);
