@@ -27,6 +27,7 @@ import com.dravitia.fourvideocallrandomcall.database.FileDatabase;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -182,7 +183,7 @@ public class AppController
             // If creation throws, rtcEngine stays null and getRtcEngine returns null; the listener
             // handler passed here is the one addRtcListener feeds.
             rtcEngine = RtcEngine.create(getApplicationContext(), getString(R.string.agora_app_id), rtcEventHandler);
-            rtcEngine.setChannelProfile(1);
+            rtcEngine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
             rtcEngine.enableVideo();
 
             rtcEngine.setLogFile(LogFileHelper.getLogFilePath(this));
