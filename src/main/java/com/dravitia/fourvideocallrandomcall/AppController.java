@@ -33,7 +33,6 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
-import java.util.Random;
 
 import org.json.JSONObject;
 
@@ -138,7 +137,7 @@ public class AppController
             start1.put("en", "dartush_Mini_App_register");
             start1.put("data", start);
 
-            com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager.getInstance().sendEvent((start1));
+            SocketManager.getInstance().sendEvent(start1);
         } catch (Exception e) {
             // Any failure while building or sending is only printed, so the caller is not told
             // registration failed.
@@ -154,8 +153,6 @@ public class AppController
         // Set first because later steps here read the app through getInstance().
         instance = this;
         new AppOpenManager(this);
-
-        new Random().nextInt(3001);
 
         World.init(getApplicationContext());
         new FileDatabase(this);

@@ -66,7 +66,6 @@ public class OptionActivity extends AppCompatActivity {
 
         // Ads are initialised and preloaded before setContentView.
         AdsInitializer.loadAd(this);
-        getWindowManager().getDefaultDisplay().getWidth();
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_option_new);
 
         NativeAdHelper.loadAdaptiveBanner(this, binding.bannerAdContainer);

@@ -2,7 +2,6 @@ package com.dravitia.fourvideocallrandomcall.OldDesign;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -776,9 +775,6 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
             this.users = arrayList;
             this.context = context;
-
-            // Get Screen Width
-            ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
         }
 
         @Override
@@ -822,7 +818,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         CommonClass.broadcastCount = users.get(position).getLikes();
                         CommonClass.datingModel = users.get(position);
                         CommonClass.StarActi = "StarActi";
-                        CommonClass.brodcaststr = users.get(position).getAge();
+                        CommonClass.broadcastState = users.get(position).getAge();
                         startActivity(new Intent(context, ProfileDetailActivity.class));
                     }
                 });

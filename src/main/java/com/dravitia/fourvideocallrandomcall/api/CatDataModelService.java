@@ -43,7 +43,7 @@ public class CatDataModelService extends Service {
     public void fetchCatData() {
         try {
             Retrofit retrofit = ApiClient.createRetrofit(this);
-            com.dravitia.fourvideocallrandomcall.api.CatDataApi catDataApi = retrofit.create(CatDataApi.class);
+            CatDataApi catDataApi = retrofit.create(CatDataApi.class);
             Call<CatDataResponse> data = catDataApi.getCwgData();
             data.enqueue(new Callback<CatDataResponse>() {
                 @Override

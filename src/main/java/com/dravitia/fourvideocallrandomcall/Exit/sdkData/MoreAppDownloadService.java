@@ -84,7 +84,6 @@ public class MoreAppDownloadService extends Service {
     public void onCreate() {
         super.onCreate();
         Log.e("Service", "Created");
-        getApplicationContext();
         // Must exist before loadExitData, whose callback writes through it.
         appPreferences = new AppPreferences(this);
         loadExitData();
