@@ -348,7 +348,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                         CommonClass.broadcastCount = users.get(position).getLikes();
                         CommonClass.datingModel = users.get(position);
                         CommonClass.StarActi = "NewStarActi";
-                        CommonClass.brodcaststr = users.get(position).getAge();
+                        CommonClass.broadcastState = users.get(position).getAge();
                         startActivity(new Intent(context, ProfileDetailActivity.class));
                     }
                 });
@@ -359,7 +359,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                         CommonClass.broadcastCount = users.get(position).getLikes();
                         CommonClass.datingModel = users.get(position);
                         CommonClass.StarActi = "NewStarActi";
-                        CommonClass.brodcaststr = users.get(position).getAge();
+                        CommonClass.broadcastState = users.get(position).getAge();
                         startActivity(new Intent(context, ProfileDetailActivity.class));
                     }
                 });

@@ -45,7 +45,7 @@ import java.util.NavigableMap;
 import java.util.TreeMap;
 
 public class CommonClass {
-    public static int brodcaststr;
+    public static int broadcastState;
     public static UserProfile datingModel;
 
     public static int premiumCall;
