@@ -18,7 +18,7 @@ for aar in "$out"/aars/*.aar; do
   for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$out/classes" -x 'META-INF/*'; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
-  # The support library's appcompat-v7 (under uCrop) names the same resources as AndroidX appcompat, whose stand for both.
+  # The support library's appcompat-v7 (under uCrop) names the same resources as AndroidX appcompat, whose resources stand for both.
   case $(basename "$aar") in appcompat-v7-*) rm -rf "$dir/res";; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt v1 does not know the values tag <id name="x"/>.
