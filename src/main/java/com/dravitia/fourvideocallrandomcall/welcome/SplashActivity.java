@@ -716,7 +716,7 @@ navigated=true;
                     if (str != null) {
                         return str.getBytes("utf-8");
                     }
-                } catch (Exception var4) {
+                } catch (Exception e) {
                     VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{requestBody, "utf-8"});
                 }
 
