@@ -27,12 +27,12 @@ import com.dravitia.fourvideocallrandomcall.database.FileDatabase;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
-import java.util.Random;
 
 import org.json.JSONObject;
 
@@ -137,7 +137,7 @@ public class AppController
             start1.put("en", "dartush_Mini_App_register");
             start1.put("data", start);
 
-            com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager.getInstance().sendEvent((start1));
+            SocketManager.getInstance().sendEvent(start1);
         } catch (Exception e) {
             // Any failure while building or sending is only printed, so the caller is not told
             // registration failed.
@@ -153,8 +153,6 @@ public class AppController
         // Set first because later steps here read the app through getInstance().
         instance = this;
         new AppOpenManager(this);
-
-        new Random().nextInt(3001);
 
         World.init(getApplicationContext());
         new FileDatabase(this);
@@ -182,7 +180,7 @@ public class AppController
             // If creation throws, rtcEngine stays null and getRtcEngine returns null; the listener
             // handler passed here is the one addRtcListener feeds.
             rtcEngine = RtcEngine.create(getApplicationContext(), getString(R.string.agora_app_id), rtcEventHandler);
-            rtcEngine.setChannelProfile(1);
+            rtcEngine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
             rtcEngine.enableVideo();
 
             rtcEngine.setLogFile(LogFileHelper.getLogFilePath(this));

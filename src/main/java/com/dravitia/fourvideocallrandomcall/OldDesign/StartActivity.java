@@ -2,7 +2,6 @@ package com.dravitia.fourvideocallrandomcall.OldDesign;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,8 +117,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * qualify.
      */
     public void navigateByAction(int action) {
-        int selectedAction = action;
-        switch (selectedAction) {
+        switch (action) {
             case ACTION_VIDEO_LIVE:
                 // Only user status "3", "2" or "0" opens the screen. Any other status leaves the
                 // tap with no effect.
@@ -355,8 +352,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void disconnectSocket() {
-        SocketManager manager = SocketManager.getInstance();
-        manager.disconnect(this);
+        SocketManager.getInstance().disconnect(this);
     }
 
     /**
@@ -478,27 +474,27 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         switch (view.getId()) {
 
             case R.id.btnCallAdvice:
-                pendingAction = 0;
+                pendingAction = ACTION_VIDEO_LIVE;
                 handler.removeCallbacksAndMessages(null);
                 checkPermissionsThenNavigate();
                 break;
 
             case R.id.txtjoinlist:
                 handler.removeCallbacksAndMessages(null);
-                pendingAction = 1;
+                pendingAction = ACTION_RANDOM_CHAT;
                 handler.removeCallbacksAndMessages(null);
                 checkPermissionsThenNavigate();
                 break;
 
             case R.id.propro:
-                pendingAction = 4;
+                pendingAction = ACTION_PROFILE_SCREEN;
                 handler.removeCallbacksAndMessages(null);
                 checkPermissionsThenNavigate();
                 break;
 
             case R.id.btnLiveDating:
                 handler.removeCallbacksAndMessages(null);
-                pendingAction = 2;
+                pendingAction = ACTION_VIDEO_DATING;
                 checkPermissionsThenNavigate();
 
                 break;
@@ -561,9 +557,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onCreate(Bundle SaveIns) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(SaveIns);
+        super.onCreate(savedInstanceState);
 
         // userSession is needed by navigation and by requestLiveUserList, so it is created before
         // the socket connects.
@@ -613,8 +609,6 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         LinearLayoutManager bannerManager = new LinearLayoutManager(StartActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.bannerRecycler.setLayoutManager(bannerManager);
-
-        ArrayList<UserProfile> arrayList = new ArrayList<>();
 
         binding.callAdviceButton.setOnClickListener(this);
         binding.liveChatButton.setOnClickListener(this);
@@ -781,9 +775,6 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
             this.users = arrayList;
             this.context = context;
-
-            // Get Screen Width
-            ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
         }
 
         @Override
@@ -827,7 +818,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         CommonClass.broadcastCount = users.get(position).getLikes();
                         CommonClass.datingModel = users.get(position);
                         CommonClass.StarActi = "StarActi";
-                        CommonClass.brodcaststr = users.get(position).getAge();
+                        CommonClass.broadcastState = users.get(position).getAge();
                         startActivity(new Intent(context, ProfileDetailActivity.class));
                     }
                 });
@@ -839,8 +830,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         @Override
         public LiveUserViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            ViewDataBinding vdb = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.datingstart_adapter, viewGroup, false);
-            return new LiveUserViewHolder((ItemLiveUserBinding) vdb);
+            return new LiveUserViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.datingstart_adapter, viewGroup, false));
         }
 
         @Override
@@ -902,8 +892,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         @Override
         public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            ViewDataBinding vdb = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.datingvideo_adapter, viewGroup, false);
-            return new BannerViewHolder((ItemBannerBinding) vdb);
+            return new BannerViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.datingvideo_adapter, viewGroup, false));
         }
 
         @Override
