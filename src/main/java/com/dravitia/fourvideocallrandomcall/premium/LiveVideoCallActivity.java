@@ -17,7 +17,7 @@ import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketListener;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.broadcasting.VideoProfiles;
-import com.dravitia.fourvideocallrandomcall.broadcasting.activities.BroadcastBaseActivity2;
+import com.dravitia.fourvideocallrandomcall.broadcasting.activities.BroadcastChannelActivity;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.BaseStreamStats;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.LocalCallStats;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.RemoteStreamStats;
@@ -36,7 +36,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements SocketListener {
+public class LiveVideoCallActivity extends BroadcastChannelActivity implements SocketListener {
     public Chronometer chronometer;
     public int freeCallLimit;
     public ImageView leaveButton;
@@ -78,7 +78,7 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     }
 
     public final void hideRemoteVideo(int uid) {
-        setupVideoCanvas(uid, false);
+        releaseVideoView(uid, false);
         videoGrid.removeUserVideo(uid, false);
     }
 
@@ -122,7 +122,7 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
 
     public final void disableLocalVideo() {
         getRtcEngine().setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE);
-        setupVideoCanvas(0, true);
+        releaseVideoView(0, true);
         videoGrid.removeUserVideo(0, true);
         muteAudioButton.setActivated(false);
     }
@@ -164,11 +164,11 @@ public class LiveVideoCallActivity extends BroadcastBaseActivity2 implements Soc
     public void onLayoutReady() {
         RelativeLayout topLayout = findViewById(R.id.live_room_top_layout);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) topLayout.getLayoutParams();
-        // Grows the top bar by screenType and pads its content down by the same amount. The bar
-        // gets taller instead of its contents shifting up.
-        params.height = topLayout.getMeasuredHeight() + screenType;
+        // Grows the top bar by statusBarHeight and pads its content down by the same amount. The
+        // bar gets taller instead of its contents shifting up.
+        params.height = topLayout.getMeasuredHeight() + statusBarHeight;
         topLayout.setLayoutParams(params);
-        topLayout.setPadding(0, screenType, 0, 0);
+        topLayout.setPadding(0, statusBarHeight, 0, 0);
     }
 
     @Override

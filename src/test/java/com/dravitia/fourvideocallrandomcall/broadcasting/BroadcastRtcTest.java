@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.SurfaceView;
 
 import com.dravitia.fourvideocallrandomcall.AppController;
-import com.dravitia.fourvideocallrandomcall.broadcasting.activities.BroadcastBaseActivity2;
+import com.dravitia.fourvideocallrandomcall.broadcasting.activities.BroadcastChannelActivity;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.LocalCallStats;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.RemoteStreamStats;
 import com.dravitia.fourvideocallrandomcall.broadcasting.stats.StatsManager;
@@ -37,7 +37,7 @@ import java.util.List;
 public class BroadcastRtcTest {
 
     /** A broadcast screen that records the engine events it hears. */
-    public static class Screen extends BroadcastBaseActivity2 {
+    public static class Screen extends BroadcastChannelActivity {
         final List<String> events = new ArrayList<>();
 
         @Override

@@ -24,7 +24,7 @@ import io.agora.rtc.RtcEngine;
 public abstract class BroadcastBaseActivity extends AppCompatActivity implements EventHandler {
 
     public DisplayMetrics displayMetrics = new DisplayMetrics();
-    public int screenType;
+    public int statusBarHeight;
 
 
     public AppController getAppController() {
@@ -42,8 +42,8 @@ public abstract class BroadcastBaseActivity extends AppCompatActivity implements
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
     }
 
-    public final void initScreenType() {
-        screenType = ScreenUtils.getScreenType(this);
+    public final void initStatusBarHeight() {
+        statusBarHeight = ScreenUtils.getStatusBarHeight(this);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class BroadcastBaseActivity extends AppCompatActivity implements
         // setContentView after super.onCreate.
         waitForLayout();
         loadDisplayMetrics();
-        initScreenType();
+        initStatusBarHeight();
     }
 
     @Override

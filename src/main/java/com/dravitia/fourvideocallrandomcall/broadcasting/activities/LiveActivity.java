@@ -87,7 +87,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LiveActivity extends BroadcastBaseActivity2 implements SocketListener {
+public class LiveActivity extends BroadcastChannelActivity implements SocketListener {
 
     public String callState = "0";
     public String callAction = "";
@@ -893,9 +893,9 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     public void onLayoutReady() {
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.live_room_top_layout);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
-        layoutParams.height = screenType + relativeLayout.getMeasuredHeight();
+        layoutParams.height = statusBarHeight + relativeLayout.getMeasuredHeight();
         relativeLayout.setLayoutParams(layoutParams);
-        relativeLayout.setPadding(0, screenType, 0, 0);
+        relativeLayout.setPadding(0, statusBarHeight, 0, 0);
     }
 
     @Override
@@ -1549,7 +1549,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     public final void removeRemoteUser(int uid) {
-        setupVideoCanvas(uid, false);
+        releaseVideoView(uid, false);
         binding.videoGrid.removeUserVideo(uid, false);
     }
 

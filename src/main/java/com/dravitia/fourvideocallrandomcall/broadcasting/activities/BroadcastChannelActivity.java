@@ -14,9 +14,9 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
  * Adds channel and video setup to the base activity. Creating the activity joins the channel, and
  * destroying it leaves.
  */
-public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity implements EventHandler {
+public abstract class BroadcastChannelActivity extends BroadcastBaseActivity implements EventHandler {
 
-    public final void joinChannel2() {
+    public final void joinChannel() {
         String token = getRtcConfig().getToken();
         // An empty info string and uid 0 let the engine assign a uid, which is reported in
         // onJoinChannelSuccess.
@@ -43,7 +43,7 @@ public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity imple
 
 
 
-    public void setupVideoCanvas(int uid, boolean local) {
+    public void releaseVideoView(int uid, boolean local) {
         if (local) {
             // Local video is unbound with a null canvas. Remote video is unbound with a canvas
             // that has a null view for that uid.
@@ -73,7 +73,7 @@ public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity imple
         // reach this activity and the stream starts with this configuration.
         registerRtcListener(this);
         applyEncoderConfig();
-        joinChannel2();
+        joinChannel();
     }
 
     @Override
