@@ -24,6 +24,8 @@ import com.dravitia.fourvideocallrandomcall.premium.LiveVideoCallActivity;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
 
+import io.agora.rtc.Constants;
+
 import org.json.JSONObject;
 
 /**
@@ -188,8 +190,8 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
         getRtcConfig().setToken(CommonClass.Agora_token);
 
             Intent intent = new Intent(this, LiveVideoCallActivity.class);
-            // Client role 1 is passed to LiveVideoCallActivity, which reads this value.
-            intent.putExtra("key_client_role", 1);
+            // The broadcaster role is passed to LiveVideoCallActivity, which reads this value.
+            intent.putExtra("key_client_role", Constants.CLIENT_ROLE_BROADCASTER);
             startActivity(intent);
 
 

@@ -70,6 +70,7 @@ import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.ui.model.listeners.PayUCheckoutProListener;
 import com.payu.ui.model.listeners.PayUHashGenerationListener;
 
+import io.agora.rtc.Constants;
 import io.socket.client.Socket;
 
 import java.text.SimpleDateFormat;
@@ -690,7 +691,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                     getRtcConfig().setToken(CommonClass.Agora_token);
                     if (prefs.getCoins() >= requiredCoins) {
                         Intent i = new Intent(this, LiveVideoCallActivity.class);
-                        i.putExtra("key_client_role", 1);
+                        i.putExtra("key_client_role", Constants.CLIENT_ROLE_BROADCASTER);
                         startActivity(i);
                     } else {
                         finish();
@@ -777,7 +778,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             getRtcConfig().setChannelName(CommonClass.BroadcastRoomName);
             getRtcConfig().setToken(CommonClass.Agora_token);
             Intent i = new Intent(ProfileDetailActivity.this, LiveActivity.class);
-            i.putExtra("key_client_role", 2);
+            i.putExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
             try {
                 unregisterSocketListener();
                 startActivity(i);

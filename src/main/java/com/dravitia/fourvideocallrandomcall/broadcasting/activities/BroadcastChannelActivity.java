@@ -29,12 +29,12 @@ public abstract class BroadcastChannelActivity extends BroadcastBaseActivity imp
             // uid 0 denotes the local user. Each mirror index from the config must fall within
             // MIRROR_MODES, or the lookup throws.
             getRtcEngine().setupLocalVideo(new VideoCanvas(view,
-                    1,
+                    VideoCanvas.RENDER_MODE_HIDDEN,
                     0,
                     VideoProfiles.MIRROR_MODES[getRtcConfig().getMirrorLocalIndex()]));
         } else {
             getRtcEngine().setupRemoteVideo(new VideoCanvas(view,
-                    1,
+                    VideoCanvas.RENDER_MODE_HIDDEN,
                     uid,
                     VideoProfiles.MIRROR_MODES[getRtcConfig().getMirrorRemoteIndex()]));
         }
@@ -49,7 +49,7 @@ public abstract class BroadcastChannelActivity extends BroadcastBaseActivity imp
             // that has a null view for that uid.
             getRtcEngine().setupLocalVideo(null);
         } else {
-            getRtcEngine().setupRemoteVideo(new VideoCanvas(null, 1, uid));
+            getRtcEngine().setupRemoteVideo(new VideoCanvas(null, VideoCanvas.RENDER_MODE_HIDDEN, uid));
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BroadcastChannelActivity extends BroadcastBaseActivity imp
         VideoEncoderConfiguration config = new VideoEncoderConfiguration(
                 VideoProfiles.VIDEO_DIMENSIONS[getRtcConfig().getProfileIndex()],
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
-                0,
+                VideoEncoderConfiguration.STANDARD_BITRATE,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
         config.mirrorMode = VideoProfiles.MIRROR_MODES[getRtcConfig().getMirrorEncodeIndex()];
         getRtcEngine().setVideoEncoderConfiguration(config);

@@ -72,6 +72,7 @@ import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.ui.model.listeners.PayUCheckoutProListener;
 import com.payu.ui.model.listeners.PayUHashGenerationListener;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
@@ -852,8 +853,8 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
         loadBroadcasterImage();
         binding.viewerCount.setText(String.valueOf(CommonClass.broadcastCount));
         binding.coinText.setText("" + prefs.getBalance());
-        int clientRole = getIntent().getIntExtra("key_client_role", 2);
-        boolean isBroadcaster = clientRole == 1;
+        int clientRole = getIntent().getIntExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
+        boolean isBroadcaster = clientRole == Constants.CLIENT_ROLE_BROADCASTER;
         binding.videoGrid.setStatsManager(getStats());
         getRtcEngine().setClientRole(clientRole);
         if (isBroadcaster) {
@@ -1659,7 +1660,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
     }
 
     public final void switchToBroadcaster() {
-        getRtcEngine().setClientRole(1);
+        getRtcEngine().setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
         SurfaceView surfaceView = createVideoView(0, true);
         binding.videoGrid.addUserVideo(0, surfaceView, true);
     }

@@ -17,7 +17,7 @@ public class LogFileHelper {
         File dir;
         // From API 29 the app-specific documents folder is used, which needs no storage
         // permission; older versions write under the shared external storage root.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10+
             dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "log");
         } else {
