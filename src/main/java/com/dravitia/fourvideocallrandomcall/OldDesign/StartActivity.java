@@ -252,15 +252,15 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     for (int idx = 0; idx < liveUsersArray.length(); idx++) {
                         JSONObject userObj = liveUsersArray.getJSONObject(idx);
                         UserProfile profile = new UserProfile();
-                        profile.setName(userObj.getString("UserId"));
-                        profile.setCountry(userObj.getString("user"));
-                        profile.setFollowers(userObj.getInt("inter_call"));
-                        profile.setCity(userObj.getString("nickname"));
-                        profile.setAvatar(userObj.getString("country_name"));
-                        profile.setSubtitle(userObj.getString("gender"));
-                        profile.setEmail(userObj.getString("age"));
-                        profile.setBio(userObj.getString("pp"));
-                        profile.setThumbnail(userObj.getString("phone_no"));
+                        profile.setUserId(userObj.getString("UserId"));
+                        profile.setUserName(userObj.getString("user"));
+                        profile.setInterCall(userObj.getInt("inter_call"));
+                        profile.setNickname(userObj.getString("nickname"));
+                        profile.setCountryName(userObj.getString("country_name"));
+                        profile.setGender(userObj.getString("gender"));
+                        profile.setAge(userObj.getString("age"));
+                        profile.setProfilePic(userObj.getString("pp"));
+                        profile.setPhoneNumber(userObj.getString("phone_no"));
 
                         ArrayList<String> words = new ArrayList<>();
                         ArrayList<VideoEntry> previewList = new ArrayList<>();
@@ -278,9 +278,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         profile.setSuggestedVideos(selectedList);
                         profile.setLikes(randomPrice);
                         profile.setScore(iconIndex);
-                        profile.setAge(userObj.getInt("isLive"));
-                        profile.setPageIndex(userObj.getInt("search"));
-                        profile.setPageSize(userObj.getInt("Brodcast_video"));
+                        profile.setLiveStatus(userObj.getInt("isLive"));
+                        profile.setSearch(userObj.getInt("search"));
+                        profile.setBroadcastVideo(userObj.getInt("Brodcast_video"));
                         profile.setInterests(words);
 
                         liveUsers.add(profile);
@@ -799,24 +799,24 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 viewHolder.setIsRecyclable(false);
                 b.linearLayout.setVisibility(View.VISIBLE);
 
-                // Age 0 selects the aalivetxticon badge and any other age the live_icon. Both
-                // branches load the image the same way: the bio value as given, with the base-URL
-                // form as a thumbnail.
-                if (users.get(position).getAge() == 0) {
+                // Live status 0 selects the aalivetxticon badge and any other the live_icon. Both
+                // branches load the image the same way: the profile picture as given, with the
+                // base-URL form as a thumbnail.
+                if (users.get(position).getLiveStatus() == 0) {
                     b.secondImage.setImageResource(R.drawable.aalivetxticon);
-                    Glide.with(context).asBitmap().load(users.get(position).getBio())
-                            .thumbnail(Glide.with(context).asBitmap().load(userSession.getImageBaseUrl() + users.get(position).getBio()))
+                    Glide.with(context).asBitmap().load(users.get(position).getProfilePic())
+                            .thumbnail(Glide.with(context).asBitmap().load(userSession.getImageBaseUrl() + users.get(position).getProfilePic()))
                             .placeholder(R.drawable.login_user)
                             .into(b.firstImage);
                 } else {
                     b.secondImage.setImageResource(R.drawable.live_icon);
-                    Glide.with(context).asBitmap().load(users.get(position).getBio())
-                            .thumbnail(Glide.with(context).asBitmap().load(userSession.getImageBaseUrl() + users.get(position).getBio()))
+                    Glide.with(context).asBitmap().load(users.get(position).getProfilePic())
+                            .thumbnail(Glide.with(context).asBitmap().load(userSession.getImageBaseUrl() + users.get(position).getProfilePic()))
                             .placeholder(R.drawable.login_user)
                             .into(b.firstImage);
                 }
 
-                b.textView.setText(users.get(position).getCity());
+                b.textView.setText(users.get(position).getNickname());
 
                 b.linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -827,7 +827,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         CommonClass.broadcastCount = users.get(position).getLikes();
                         CommonClass.datingModel = users.get(position);
                         CommonClass.StarActi = "StarActi";
-                        CommonClass.brodcaststr = users.get(position).getAge();
+                        CommonClass.brodcaststr = users.get(position).getLiveStatus();
                         startActivity(new Intent(context, ProfileDetailActivity.class));
                     }
                 });

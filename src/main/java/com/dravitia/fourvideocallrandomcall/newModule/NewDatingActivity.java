@@ -138,16 +138,16 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                     for (int i = 0; i < jsonArray1.length(); i++) {
                         JSONObject jsonObject1 = jsonArray1.getJSONObject(i);
                         UserProfile userProfile = new UserProfile();
-                        userProfile.setName(jsonObject1.getString("UserId"));
-                        userProfile.setCountry(jsonObject1.getString("user"));
-                        userProfile.setFollowers(jsonObject1.getInt("inter_call"));
-                        userProfile.setCity(jsonObject1.getString("nickname"));
-                        userProfile.setAvatar(jsonObject1.getString("country_name"));
-                        userProfile.setSubtitle(jsonObject1.getString("gender"));
-                        userProfile.setEmail(jsonObject1.getString("age"));
-                        userProfile.setLanguage(jsonObject1.getString("join_data"));
-                        userProfile.setBio(jsonObject1.getString("pp"));
-                        userProfile.setThumbnail(jsonObject1.getString("phone_no"));
+                        userProfile.setUserId(jsonObject1.getString("UserId"));
+                        userProfile.setUserName(jsonObject1.getString("user"));
+                        userProfile.setInterCall(jsonObject1.getInt("inter_call"));
+                        userProfile.setNickname(jsonObject1.getString("nickname"));
+                        userProfile.setCountryName(jsonObject1.getString("country_name"));
+                        userProfile.setGender(jsonObject1.getString("gender"));
+                        userProfile.setAge(jsonObject1.getString("age"));
+                        userProfile.setJoinDate(jsonObject1.getString("join_data"));
+                        userProfile.setProfilePic(jsonObject1.getString("pp"));
+                        userProfile.setPhoneNumber(jsonObject1.getString("phone_no"));
                         ArrayList<String> arrayList = new ArrayList<>();
                         ArrayList<VideoEntry> arrayList1 = new ArrayList<>();
                         ArrayList<VideoEntry> arrayList2 = new ArrayList<>();
@@ -161,9 +161,9 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                         userProfile.setSuggestedVideos(arrayList3);
                         userProfile.setLikes(follower);
                         userProfile.setScore(month);
-                        userProfile.setAge(jsonObject1.getInt("isLive"));
-                        userProfile.setPageIndex(jsonObject1.getInt("search"));
-                        userProfile.setPageSize(jsonObject1.getInt("Brodcast_video"));
+                        userProfile.setLiveStatus(jsonObject1.getInt("isLive"));
+                        userProfile.setSearch(jsonObject1.getInt("search"));
+                        userProfile.setBroadcastVideo(jsonObject1.getInt("Brodcast_video"));
                         userProfile.setInterests(arrayList);
 
                         users.add(userProfile);
@@ -270,7 +270,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                 int index = random.nextInt(statusLabels.size());
                 String status = statusLabels.get(0);
 
-                String OldDate = formatDate(users.get(position).getLanguage());
+                String OldDate = formatDate(users.get(position).getJoinDate());
 
                 try {
                     String currentDateStr = currentDate;
@@ -298,9 +298,9 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                     Toast.makeText(context, "Unable to find difference", Toast.LENGTH_SHORT).show();
                 }
 
-                // An age of 0 marks the user as offline. Otherwise a followers value of 2 shows
+                // A live status of 0 marks the user as offline. Otherwise an inter_call of 2 shows
                 // Busy, and any other value shows Online.
-                if (users.get(position).getAge() == 0) {
+                if (users.get(position).getLiveStatus() == 0) {
                     view.imgLive.setVisibility(View.GONE);
                     view.txtCount.setVisibility(View.GONE);
 
@@ -310,7 +310,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                     view.imgOnline.setImageResource(R.drawable.offlinetxticon);
                 } else {
                     view.txtCount.setVisibility(View.GONE);
-                    if (users.get(position).getFollowers() == 2) {
+                    if (users.get(position).getInterCall() == 2) {
 
 
                         view.imgLive.setVisibility(View.GONE);
@@ -328,17 +328,17 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
 
                 ((RequestBuilder) Glide.with(context)
                         .asBitmap()
-                        .load(users.get(position).getBio())
+                        .load(users.get(position).getProfilePic())
                         .thumbnail(Glide.with(context)
                                 .asBitmap()
-                                .load(session.getBaseUrl() + users.get(position).getBio())
+                                .load(session.getBaseUrl() + users.get(position).getProfilePic())
                         )
                         .placeholder(R.drawable.native_ads))
                         .into(view.imgRoom);
 
-                view.txtProfileName.setText(users.get(position).getCity());
-                view.txtAge.setText(users.get(position).getEmail());
-                view.txtCountry.setText(users.get(position).getAvatar());
+                view.txtProfileName.setText(users.get(position).getNickname());
+                view.txtAge.setText(users.get(position).getAge());
+                view.txtCountry.setText(users.get(position).getCountryName());
 
                 view.llRoom.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -348,7 +348,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                         CommonClass.broadcastCount = users.get(position).getLikes();
                         CommonClass.datingModel = users.get(position);
                         CommonClass.StarActi = "NewStarActi";
-                        CommonClass.brodcaststr = users.get(position).getAge();
+                        CommonClass.brodcaststr = users.get(position).getLiveStatus();
                         startActivity(new Intent(context, ProfileDetailActivity.class));
                     }
                 });
@@ -359,7 +359,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                         CommonClass.broadcastCount = users.get(position).getLikes();
                         CommonClass.datingModel = users.get(position);
                         CommonClass.StarActi = "NewStarActi";
-                        CommonClass.brodcaststr = users.get(position).getAge();
+                        CommonClass.brodcaststr = users.get(position).getLiveStatus();
                         startActivity(new Intent(context, ProfileDetailActivity.class));
                     }
                 });

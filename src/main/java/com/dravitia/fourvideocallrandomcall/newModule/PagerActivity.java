@@ -86,7 +86,7 @@ public class PagerActivity extends BroadcastBaseActivity {
         fileDatabase = new FileDatabase(this);
         // The list is filled once here and never reloaded, so unlocks made elsewhere only show
         // through the in-memory tag changes on these same entries.
-        mediaItems.addAll(fileDatabase.getPremiumUsers(CommonClass.datingModel.getName(), getIntent().getStringExtra("FileType")));
+        mediaItems.addAll(fileDatabase.getPremiumUsers(CommonClass.datingModel.getUserId(), getIntent().getStringExtra("FileType")));
 
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewPager.setAdapter(new PagerAdapter(mediaItems, this));

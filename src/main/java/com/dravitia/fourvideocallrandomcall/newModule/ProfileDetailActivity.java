@@ -162,18 +162,18 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
         connectSocket();
 
-        Glide.with(this).asBitmap().load(prefs.getImageBaseUrl() + receiverModel.getBio()).thumbnail(Glide.with(this).asBitmap().load(receiverModel.getBio())).into(binding.roomImage);
-        binding.profileNameText.setText(receiverModel.getCity());
-        binding.profileCountryText.setText(receiverModel.getAvatar());
+        Glide.with(this).asBitmap().load(prefs.getImageBaseUrl() + receiverModel.getProfilePic()).thumbnail(Glide.with(this).asBitmap().load(receiverModel.getProfilePic())).into(binding.roomImage);
+        binding.profileNameText.setText(receiverModel.getNickname());
+        binding.profileCountryText.setText(receiverModel.getCountryName());
         try {
-            final int flag = World.getFlagOf(receiverModel.getAvatar());
+            final int flag = World.getFlagOf(receiverModel.getCountryName());
             binding.flagImage.setImageResource(flag);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        binding.profileAgeText.setText(receiverModel.getEmail());
-        binding.profileSubtitleText.setText(receiverModel.getThumbnail());
+        binding.profileAgeText.setText(receiverModel.getAge());
+        binding.profileSubtitleText.setText(receiverModel.getPhoneNumber());
         binding.minnText.setText(prefs.getCallRate() + " / min");
         binding.minnCountText.setText(minutes + " min");
 
@@ -191,7 +191,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         binding.joinNowButton.setOnClickListener(view -> onDirectCallClicked(view));
         binding.backButton.setOnClickListener(view -> onBackClicked(view));
 
-        emitReceiverProfile(receiverModel.getName());
+        emitReceiverProfile(receiverModel.getUserId());
         binding.videoTabButton.setOnClickListener(view -> selectFirstTab(view));
         binding.imageContainer.setOnClickListener(view -> selectSecondTab(view));
         binding.endCallButton.setOnClickListener(view -> onRejectClicked(view));
@@ -249,9 +249,9 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                     CommonClass.PremiumCall = true;
                     CommonClass.GoAppCall = false;
                     AdsInitializer.adMode = 3;
-                    prefs.setCallUserId(receiverModel.getName());
-                    prefs.setCallUserName(receiverModel.getCity());
-                    prefs.setCallUserImage(receiverModel.getBio());
+                    prefs.setCallUserId(receiverModel.getUserId());
+                    prefs.setCallUserName(receiverModel.getNickname());
+                    prefs.setCallUserImage(receiverModel.getProfilePic());
                     CommonClass.CallType = "paidcall";
                     emitFindUser("paidcall");
                 } else {
@@ -267,7 +267,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     private void onDirectCallClicked(View view) {
         if (isLive == 1 && broadcastVideo == 1) {
-            prefs.setCallUserId(receiverModel.getName());
+            prefs.setCallUserId(receiverModel.getUserId());
             emitJoinBroadcast();
         } else {
             Toast.makeText(activeDialog, "User is busy", Toast.LENGTH_SHORT).show();
@@ -481,7 +481,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 try {
                     JSONObject object = new JSONObject();
                     object.put("UserId", prefs.getUserId());
-                    object.put("receive_id", receiverModel.getName());
+                    object.put("receive_id", receiverModel.getUserId());
                     object.put("action", "add_foverite");
 
                     JSONObject finalObject = new JSONObject();
@@ -505,7 +505,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 try {
                     JSONObject object = new JSONObject();
                     object.put("UserId", prefs.getUserId());
-                    object.put("receive_id", receiverModel.getName());
+                    object.put("receive_id", receiverModel.getUserId());
                     object.put("action", "rm_favorite");
 
                     JSONObject finalObject = new JSONObject();
@@ -773,8 +773,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         try {
             CommonClass.BroadcastRoomName = mainObject.getString("unique_no");
             CommonClass.Agora_token = mainObject.getString("Agora_token");
-            CommonClass.BroadcasterName = receiverModel.getCountry();
-            CommonClass.BroadcasterPP = receiverModel.getBio();
+            CommonClass.BroadcasterName = receiverModel.getUserName();
+            CommonClass.BroadcasterPP = receiverModel.getProfilePic();
             getRtcConfig().setChannelName(CommonClass.BroadcastRoomName);
             getRtcConfig().setToken(CommonClass.Agora_token);
             Intent i = new Intent(ProfileDetailActivity.this, LiveActivity.class);

@@ -79,7 +79,7 @@ public class DatingProfileTest extends ServerScreenTest {
         ScreenServer.tap(list, datingCard(list, 0).llRoom);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ProfileDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("p0000000000000000000002", CommonClass.datingModel.getName());
+        assertEquals("p0000000000000000000002", CommonClass.datingModel.getUserId());
     }
 
     @Test

@@ -175,7 +175,7 @@ public class ImageFragment extends Fragment {
         fileDatabase = new FileDatabase(getActivity());
         // The grid always lists "Image" files, matching the "FileType" extra passed to the pager
         // so both screens index the same list.
-        items.addAll(fileDatabase.getPremiumUsers(CommonClass.datingModel.getName(), "Image"));
+        items.addAll(fileDatabase.getPremiumUsers(CommonClass.datingModel.getUserId(), "Image"));
         
         Log.e("DataSize", " Image -> ST -> 6");
 

@@ -211,7 +211,7 @@ public class VideoListFragment extends Fragment {
         database = new FileDatabase(getActivity());
         // Only entries of type Video for the currently selected dating model are loaded, which
         // requires that model to be set before this fragment is created.
-        videoList.addAll(database.getPremiumUsers(CommonClass.datingModel.getName(), "Video"));
+        videoList.addAll(database.getPremiumUsers(CommonClass.datingModel.getUserId(), "Video"));
         int columnCount = 2;
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), columnCount);
         binding.recyclerView.setLayoutManager(manager);

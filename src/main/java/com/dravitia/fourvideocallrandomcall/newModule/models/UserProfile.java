@@ -6,52 +6,52 @@ import java.util.ArrayList;
  * Profile model ordered by score; the other fields play no part in sorting.
  */
 public class UserProfile implements Comparable<UserProfile>{
-    public String avatar;
-    public String name;
-    public int followers;
-    public int age;
-    public String language;
-    public String country;
-    public String bio;
-    public String city;
-    public String thumbnail;
-    public String email;
+    public String countryName;
+    public String userId;
+    public int interCall;
+    public int liveStatus;
+    public String joinDate;
+    public String userName;
+    public String profilePic;
+    public String nickname;
+    public String phoneNumber;
+    public String age;
     public int score;
     public int likes;
     public UserProfile() {
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
+    public void setCountryName(String countryName) {
+        this.countryName = countryName;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public void setFollowers(int followers) {
-        this.followers = followers;
+    public void setInterCall(int interCall) {
+        this.interCall = interCall;
     }
 
-    public void setAge(int age) {
-        this.age = age;
+    public void setLiveStatus(int liveStatus) {
+        this.liveStatus = liveStatus;
     }
 
-    public void setLanguage(String language) {
-        this.language = language;
+    public void setJoinDate(String joinDate) {
+        this.joinDate = joinDate;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setBio(String bio) {
-        this.bio = bio;
+    public void setProfilePic(String profilePic) {
+        this.profilePic = profilePic;
     }
 
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
     @Override
@@ -61,8 +61,8 @@ public class UserProfile implements Comparable<UserProfile>{
         return this.getScore() < anotherInstance.getScore() ? -1 : (this.getScore() == anotherInstance.getScore() ? 0 : 1);
     }
 
-    public String getEmail() {
-        return email;
+    public String getAge() {
+        return age;
     }
 
     public int getLikes() {
@@ -73,46 +73,46 @@ public class UserProfile implements Comparable<UserProfile>{
         return score;
     }
 
-    public String getThumbnail() {
-        return thumbnail;
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
-    public String getAvatar() {
-        return avatar;
+    public String getCountryName() {
+        return countryName;
     }
 
-    public String getName() {
-        return name;
+    public String getUserId() {
+        return userId;
     }
 
-    public int getFollowers() {
-        return followers;
+    public int getInterCall() {
+        return interCall;
     }
 
-    public int getAge() {
-        return age;
+    public int getLiveStatus() {
+        return liveStatus;
     }
 
-    public String getLanguage() {
-        return language;
+    public String getJoinDate() {
+        return joinDate;
     }
 
-    public String getCountry() {
-        return country;
+    public String getUserName() {
+        return userName;
     }
 
-    public String getBio() {
-        return bio;
-    }
-
-
-    public String getCity() {
-        return city;
+    public String getProfilePic() {
+        return profilePic;
     }
 
 
-    public void setEmail(String email) {
-        this.email = email;
+    public String getNickname() {
+        return nickname;
+    }
+
+
+    public void setAge(String age) {
+        this.age = age;
     }
 
     /**
@@ -130,12 +130,12 @@ public class UserProfile implements Comparable<UserProfile>{
         this.score = score;
     }
 
-    public void setThumbnail(String thumbnail) {
+    public void setPhoneNumber(String phoneNumber) {
 
-        this.thumbnail = thumbnail;
+        this.phoneNumber = phoneNumber;
     }
 
-    public void setSubtitle(String desc) {
+    public void setGender(String gender) {
     }
 
     public void setVideoList(ArrayList<VideoEntry> videoList) {
@@ -144,10 +144,10 @@ public class UserProfile implements Comparable<UserProfile>{
     public void setRecentVideos(ArrayList<VideoEntry> videoList) {
     }
 
-    public void setPageIndex(int pageIndex) {
+    public void setSearch(int search) {
     }
 
-    public void setPageSize(int pageSize) {
+    public void setBroadcastVideo(int broadcastVideo) {
     }
 
     public void setSuggestedVideos(ArrayList<VideoEntry> videoList) {
