@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.dravitia.fourvideocallrandomcall.AppController;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
@@ -49,9 +48,9 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
             // prefixed with the stored base URL.
             if (CommonClass.BroadcasterPP.startsWith("http")) {
 
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP)
-                        .placeholder(R.drawable.login_user))
-                        .error(R.drawable.login_user)).into(binding.avatarImage);
+                Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP)
+                        .placeholder(R.drawable.login_user)
+                        .error(R.drawable.login_user).into(binding.avatarImage);
                 // The same picture is loaded a second time with a blur transformation to fill the
                 // background behind the profile image.
                 Glide.with(this)
@@ -61,9 +60,9 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
                         .into(binding.iconImage);
 
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this).asBitmap().load(session.getBaseUrl() + CommonClass.BroadcasterPP)
-                        .placeholder(R.drawable.login_user))
-                        .error(R.drawable.login_user)).into(binding.avatarImage);
+                Glide.with(this).asBitmap().load(session.getBaseUrl() + CommonClass.BroadcasterPP)
+                        .placeholder(R.drawable.login_user)
+                        .error(R.drawable.login_user).into(binding.avatarImage);
                 Glide.with(this)
                         .asBitmap()
                         .load(session.getBaseUrl() + CommonClass.BroadcasterPP)
@@ -81,8 +80,6 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
         // If the "update" extra is missing, the label shows "null Viewers".
         binding.titleText.setText(getIntent().getStringExtra("update") + " Viewers");
         binding.subtitleText.setText(getIntent().getStringExtra("Time"));
-
-        int Secondd = getIntent().getIntExtra("Secondd", 0);
 
         binding.btnClose.setOnClickListener(this::leaveToDating);
 
@@ -131,7 +128,7 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
                 e.printStackTrace();
             }
         } catch (Exception e) {
-            Toast.makeText(BroadcastDisconnectActivity.this, "Check your Internet Connection", 0).show();
+            Toast.makeText(BroadcastDisconnectActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -166,9 +163,7 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
                     // Saves the matched user and room details from the reply, so that a later
                     // Accept can open the call with them.
                     JSONObject data = jsonObject.getJSONObject("data");
-                    String user_id1 = data.getString("to");
-                    session.setReceiverId(user_id1);
-                    String message_ =  data.getString("unique_no");
+                    session.setReceiverId(data.getString("to"));
                     AdsInitializer.roomName = data.getString("unique_no");
                     CommonClass.BroadcastRoomName =  data.getString("unique_no");
                     CommonClass.Agora_token =  data.getString("Agora_token");
