@@ -59,10 +59,10 @@ public class FileDatabase extends SQLiteOpenHelper {
             for ( int i = 0; i < baseModels.size(); i++ ) {
                 VideoEntry bm = baseModels.get(i);
 
-                cvv.put("UserId", bm.getTitle());
+                cvv.put("UserId", bm.getUserId());
                 cvv.put("AdsStatus", bm.getTag());
                 cvv.put("ImagePr", bm.getFileUrl());
-                cvv.put("FileType", bm.getDescription());
+                cvv.put("FileType", bm.getFileType());
 
                 // insert signals a failed row by returning -1 rather than throwing, so that row is
                 // skipped and the rest of the batch still commits.
@@ -148,12 +148,12 @@ public class FileDatabase extends SQLiteOpenHelper {
             do {
                 VideoEntry model = new VideoEntry();
                 // Columns are read by position, following the CREATE TABLE order: 0 Id, 1 UserId,
-                // 2 AdsStatus, 3 ImagePr, 4 FileType. The Id is read as a string into duration.
-                model.setDuration(cursor.getString(0));
-                model.setTitle(cursor.getString(1));
+                // 2 AdsStatus, 3 ImagePr, 4 FileType. The Id is read as a string into id.
+                model.setId(cursor.getString(0));
+                model.setUserId(cursor.getString(1));
                 model.setTag(cursor.getString(2));
                 model.setFileUrl(cursor.getString(3));
-                model.setDescription(cursor.getString(4));
+                model.setFileType(cursor.getString(4));
 
                 // nextInt(901) yields 0..900, so likes land in 99..999.
                 int likes = (new Random().nextInt(901) + 99);

@@ -175,9 +175,9 @@ public class PagerActivity extends BroadcastBaseActivity {
                             binding.mediaFrame.setVisibility(View.GONE);
                             binding.controlsLayout.setVisibility(View.GONE);
                             // Clears the tag in memory and unlocks the row keyed by the entry's
-                            // duration value, which must parse as an int or this callback throws.
+                            // id value, which must parse as an int or this callback throws.
                             items.get(position).setTag("");
-                            fileDatabase.clearAdsStatus(Integer.parseInt(items.get(position).getDuration()));
+                            fileDatabase.clearAdsStatus(Integer.parseInt(items.get(position).getId()));
                             // Refreshes the profile screen's tabs so its grids pick up the
                             // unlocked state, while that screen is still there.
                             if (ProfileDetailActivity.instance != null) {

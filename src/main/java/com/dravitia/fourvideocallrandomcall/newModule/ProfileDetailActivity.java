@@ -843,8 +843,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         String pictureUrl = pictureObject.getString("img" + (i + 1));
                         VideoEntry videoEntry = new VideoEntry();
                         videoEntry.setFileUrl(pictureUrl);
-                        videoEntry.setDescription("Image");
-                        videoEntry.setTitle(object.getString("_id"));
+                        videoEntry.setFileType("Image");
+                        videoEntry.setUserId(object.getString("_id"));
                         if (i > 1) {
                             videoEntry.setTag(i + "");
                         } else {
@@ -861,8 +861,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         if (database.countByUserFileAndImage(object.getString("_id"), pictureUrl, "Image", 2) == 0) {
                             VideoEntry videoEntry = new VideoEntry();
                             videoEntry.setFileUrl(pictureUrl);
-                            videoEntry.setDescription("Image");
-                            videoEntry.setTitle(object.getString("_id"));
+                            videoEntry.setFileType("Image");
+                            videoEntry.setUserId(object.getString("_id"));
                             if (i > 1) {
                                 videoEntry.setTag(i + "");
                             } else {
@@ -883,8 +883,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         if (database.countByUserFileAndImage(object.getString("_id"), pictureUrl, "Video", 2) == 0) {
                             VideoEntry videoEntry = new VideoEntry();
                             videoEntry.setFileUrl(pictureUrl);
-                            videoEntry.setDescription("Video");
-                            videoEntry.setTitle(object.getString("_id"));
+                            videoEntry.setFileType("Video");
+                            videoEntry.setUserId(object.getString("_id"));
                             if (i != 0) {
                                 videoEntry.setTag(i + "");
                             } else {
@@ -903,8 +903,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         String pictureUrl = videoObject.getString("video" + (i + 1));
                         VideoEntry videoEntry = new VideoEntry();
                         videoEntry.setFileUrl(pictureUrl);
-                        videoEntry.setDescription("Video");
-                        videoEntry.setTitle(object.getString("_id"));
+                        videoEntry.setFileType("Video");
+                        videoEntry.setUserId(object.getString("_id"));
                         if (i != 0) {
                             videoEntry.setTag(i + "");
                         } else {

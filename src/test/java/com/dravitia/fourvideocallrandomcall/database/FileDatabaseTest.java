@@ -19,10 +19,10 @@ public class FileDatabaseTest {
 
     private static VideoEntry item(String user, String url, String type) {
         VideoEntry entry = new VideoEntry();
-        entry.setTitle(user);
+        entry.setUserId(user);
         entry.setTag("Lock");
         entry.setFileUrl(url);
-        entry.setDescription(type);
+        entry.setFileType(type);
         return entry;
     }
 
@@ -41,7 +41,7 @@ public class FileDatabaseTest {
         assertEquals(2, images.size());
         assertEquals("Lock", images.get(1).getTag());
 
-        database.clearAdsStatus(Integer.parseInt(images.get(1).getDuration()));
+        database.clearAdsStatus(Integer.parseInt(images.get(1).getId()));
 
         List<VideoEntry> after = new ArrayList<>(database.getPremiumUsers("u1", "Image"));
         assertEquals("Lock", after.get(0).getTag());

@@ -119,7 +119,7 @@ public class ImageFragment extends Fragment {
     }
     /**
      * Clears the lock on both currentItem and the list entry at currentPosition, then unlocks the
-     * database row keyed by the parsed duration; a non-numeric duration throws.
+     * database row keyed by the parsed id; a non-numeric id throws.
      */
     public void onRewardEarned() {
         currentItemBinding.cardView.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class ImageFragment extends Fragment {
         currentItemBinding.adProgressBar.setVisibility(View.GONE);
         currentItem.setTag("");
         items.get(currentPosition).setTag("");
-        fileDatabase.clearAdsStatus(Integer.parseInt(items.get(currentPosition).getDuration()));
+        fileDatabase.clearAdsStatus(Integer.parseInt(items.get(currentPosition).getId()));
         // Rebinds every cell so the cleared tag hides the badge across the grid.
         adapter.notifyDataSetChanged();
     }

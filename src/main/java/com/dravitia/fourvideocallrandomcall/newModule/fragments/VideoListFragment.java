@@ -145,10 +145,10 @@ public class VideoListFragment extends Fragment {
                 currentItemBinding.loadingView.setVisibility(View.GONE);
                 selectedVideo.setTag("");
                 videoList.get(selectedPosition).setTag("");
-                // The entry's duration string is used as the database key and must parse as an
+                // The entry's id string is used as the database key and must parse as an
                 // int, or NumberFormatException is thrown after the tag is already cleared in
                 // memory.
-                database.clearAdsStatus(Integer.parseInt(videoList.get(selectedPosition).getDuration()));
+                database.clearAdsStatus(Integer.parseInt(videoList.get(selectedPosition).getId()));
                 // Rebinds every tile so the lock icon follows the now empty tag.
                 adapter.notifyDataSetChanged();
             }

@@ -10,12 +10,12 @@ public class VideoEntry {
      * An empty tag means unlocked; any other value shows the lock.
      */
     public String tag;
-    public String description;
+    public String fileType;
     /**
      * Also used as the integer key when marking an entry unlocked, so it must hold a whole number.
      */
-    public String duration;
-    public String title;
+    public String id;
+    public String userId;
     public String fileUrl;
     public String viewCount;
     public String likeCount;
@@ -26,16 +26,16 @@ public class VideoEntry {
         return tag;
     }
 
-    public String getDescription() {
-        return description;
+    public String getFileType() {
+        return fileType;
     }
 
-    public String getDuration() {
-        return duration;
+    public String getId() {
+        return id;
     }
 
-    public String getTitle() {
-        return title;
+    public String getUserId() {
+        return userId;
     }
 
     public String getFileUrl() {
@@ -54,16 +54,16 @@ public class VideoEntry {
         this.tag = tag;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setFileType(String fileType) {
+        this.fileType = fileType;
     }
 
-    public void setDuration(String duration) {
-        this.duration = duration;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public void setFileUrl(String fileUrl) {
