@@ -90,8 +90,8 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
         try {
             // The static activity references may be null or may already be finishing. The catch
             // blocks absorb the null case, so each finish call is attempted on its own.
-            if (!ProfileDetailActivity.activeDialog.isFinishing()) {
-                ProfileDetailActivity.activeDialog.finish();
+            if (!ProfileDetailActivity.activeScreen.isFinishing()) {
+                ProfileDetailActivity.activeScreen.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,8 +219,8 @@ public class BroadcastDisconnectActivity extends BroadcastBaseActivity implement
     @Override
     public void onBackPressed() {
         try {
-            if (!ProfileDetailActivity.activeDialog.isFinishing()) {
-                ProfileDetailActivity.activeDialog.finish();
+            if (!ProfileDetailActivity.activeScreen.isFinishing()) {
+                ProfileDetailActivity.activeScreen.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -86,7 +86,7 @@ import org.json.JSONObject;
 
 public class ProfileDetailActivity extends BroadcastBaseActivity implements SocketListener {
     public static ProfileDetailActivity instance;
-    public static AppCompatActivity activeDialog;
+    public static AppCompatActivity activeScreen;
     public static String buttonState;
     public FileDatabase database;
     public String packName;
@@ -129,7 +129,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         CommonClass.FillStartArray();
 
         database = new FileDatabase(this);
-        activeDialog = this;
+        activeScreen = this;
         prefs = new AppPreferences(this);
 
         receiverModel = CommonClass.datingModel;
@@ -209,8 +209,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         if (instance == this) {
             instance = null;
         }
-        if (activeDialog == this) {
-            activeDialog = null;
+        if (activeScreen == this) {
+            activeScreen = null;
         }
         if (AppController.getInstance().currentActivity == this) {
             AppController.getInstance().currentActivity = null;
@@ -270,7 +270,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             prefs.setCallUserId(receiverModel.getUserId());
             emitJoinBroadcast();
         } else {
-            Toast.makeText(activeDialog, "User is busy", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activeScreen, "User is busy", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -605,7 +605,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 } else {
                     RxScheduler.runOnUi(o -> {
                         try {
-                            Toast.makeText(activeDialog, "User Is Busy", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activeScreen, "User Is Busy", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1047,7 +1047,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             private void showOfflineUser(JSONObject mainObject, Object o) {
                 try {
                     AdsInitializer.videoUrl = mainObject.getString("video_url");
-                    Toast.makeText(activeDialog, "User Not Online", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activeScreen, "User Not Online", Toast.LENGTH_SHORT).show();
                     Log.e("Responce", "User Offline");
                     binding.mainContainer.setVisibility(View.VISIBLE);
                     binding.waitContainer.setVisibility(View.GONE);

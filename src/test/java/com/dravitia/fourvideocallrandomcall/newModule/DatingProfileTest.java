@@ -196,7 +196,7 @@ public class DatingProfileTest extends ServerScreenTest {
 
         CallTestSupport.closeAll();
         assertNull(ProfileDetailActivity.instance);
-        assertNull(ProfileDetailActivity.activeDialog);
+        assertNull(ProfileDetailActivity.activeScreen);
         assertNull(VideoListFragment.appContext);
         assertNull(AppController.getInstance().socketListener);
     }

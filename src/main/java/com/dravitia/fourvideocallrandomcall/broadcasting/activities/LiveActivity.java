@@ -1587,8 +1587,8 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
 
     public void navigateToDating() {
         try {
-            if (!ProfileDetailActivity.activeDialog.isFinishing()) {
-                ProfileDetailActivity.activeDialog.finish();
+            if (!ProfileDetailActivity.activeScreen.isFinishing()) {
+                ProfileDetailActivity.activeScreen.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1607,8 +1607,8 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
 
     public void navigateToDisconnect() {
         try {
-            if (!ProfileDetailActivity.activeDialog.isFinishing()) {
-                ProfileDetailActivity.activeDialog.finish();
+            if (!ProfileDetailActivity.activeScreen.isFinishing()) {
+                ProfileDetailActivity.activeScreen.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
