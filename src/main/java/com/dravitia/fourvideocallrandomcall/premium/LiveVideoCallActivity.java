@@ -111,10 +111,10 @@ public class LiveVideoCallActivity extends BroadcastChannelActivity implements S
             object.put("action", "End");
             object.put("action_by", "caller");
             object.put("call_time", callDurationSeconds);
-            JSONObject js1 = new JSONObject();
-            js1.put("en", "dartush_Live_call_action");
-            js1.put("data", object);
-            SocketManager.getInstance().emit(js1);
+            JSONObject message = new JSONObject();
+            message.put("en", "dartush_Live_call_action");
+            message.put("data", object);
+            SocketManager.getInstance().emit(message);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -437,7 +437,6 @@ public class LiveVideoCallActivity extends BroadcastChannelActivity implements S
 
     public final void initViews() {
         TextView roomName = findViewById(R.id.live_room_name);
-        TextView liveuid = findViewById(R.id.live_room_broadcaster_uid);
         leaveButton = findViewById(R.id.imgleave);
 
         chronometer = findViewById(R.id.chronometer);
