@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -18,6 +19,7 @@ import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
@@ -137,7 +139,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
         @Override
         public int getItemPosition(Object object) {
             String.valueOf(((GiftFragment) object).getArguments());
-            return -1;
+            return POSITION_UNCHANGED;
         }
 
         @Override
@@ -617,7 +619,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
             prefs.setBroadcastPackActive(false);
             prefs.setBroadcastExpireDays(0);
             prefs.setBroadcastExpireDate("02/09/2020 12:42:50 PM");
-            showGiftDialog();
+            showPackDialog();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -743,12 +745,9 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
             binding.callButton.setVisibility(8);
             binding.giftPanel.setVisibility(0);
             this.pagerAdapter = new GiftPagerAdapter(this, getSupportFragmentManager(), giftPackResponse, binding.giftTabs.getSelectedTabPosition());
-            LiveRoomBinding liveRoomBinding = binding;
-            liveRoomBinding.giftViewPager.setAdapter(this.pagerAdapter);
-            LiveRoomBinding liveRoomBinding2 = binding;
-            liveRoomBinding2.giftTabs.setupWithViewPager(liveRoomBinding2.giftViewPager);
-            LiveRoomBinding liveRoomBinding3 = binding;
-            liveRoomBinding3.giftViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(liveRoomBinding3.giftTabs));
+            binding.giftViewPager.setAdapter(this.pagerAdapter);
+            binding.giftTabs.setupWithViewPager(binding.giftViewPager);
+            binding.giftViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.giftTabs));
         } catch (Exception ignored) {
         }
     }
@@ -978,20 +977,20 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
         binding.callButton.setVisibility(8);
         binding.messageInput.setFocusable(true);
         binding.messageInput.requestFocus();
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (LiveRoomBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_live_room);
-        getWindow().addFlags(128);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_live_room);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         currentActivity = this;
         prefs = new AppPreferences(this);
         this.chatMessages = new ArrayList<>();
         initViews();
         initVideoDimensions();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.chatLayoutManager = linearLayoutManager;
         linearLayoutManager.setStackFromEnd(true);
         binding.messageList.setLayoutManager(this.chatLayoutManager);
@@ -1015,7 +1014,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
         quickMessages.add("U R Cute💑");
         quickMessages.add("True💝Love");
         quickMessages.add("Dil Dosti");
-        binding.quickMessageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        binding.quickMessageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         QuickMessageAdapter quickMessageAdapter = new QuickMessageAdapter(this, quickMessages);
         this.quickMessageAdapter = quickMessageAdapter;
         binding.quickMessageList.setAdapter(quickMessageAdapter);
@@ -1026,7 +1025,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
         binding.coinPackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LiveActivity.this.showGiftDialog();
+                LiveActivity.this.showPackDialog();
             }
         });
         startCallTimer();
@@ -1492,7 +1491,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
                     chatMessageBaseBinding.appMessageText.setVisibility(8);
                     String text = chatMessage.getUser() + " : " + chatMessage.getMessage();
                     Spannable spannable = new SpannableString(text);
-                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, 33);
+                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     chatMessageBaseBinding.messageText.setText(spannable);
                 } else {
                     chatMessageBaseBinding.messageText.setVisibility(0);
@@ -1501,7 +1500,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
                     chatMessageBaseBinding.appMessageText.setVisibility(8);
                     String text = chatMessage.getUser() + " : " + chatMessage.getMessage();
                     Spannable spannable = new SpannableString(text);
-                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, 33);
+                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     chatMessageBaseBinding.messageText.setText(text);
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(LiveActivity.currentActivity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + chatMessage.getGiftLink()).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(chatMessageBaseBinding.giftImage);
                 }
@@ -1519,7 +1518,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
     }
 
     public void hideKeyboard(Activity activity) {
-        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus == null) {
             currentFocus = new View(activity);
@@ -1560,7 +1559,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
     }
 
     public static void playGiftAnimation(final Context context) {
-        Animation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -7.0f);
+        Animation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -7.0f);
         translateAnimation.setDuration(800L);
         translateAnimation.setFillAfter(true);
         translateAnimation.setFillEnabled(true);
@@ -1665,7 +1664,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
         binding.videoGrid.addUserVideo(0, surfaceView, true);
     }
 
-    public void showGiftDialog() {
+    public void showPackDialog() {
         this.packDialog = new Dialog(this, R.style.Transparent);
         DialogProfileBinding dialogProfileBinding = (DialogProfileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
         this.dialogBinding = dialogProfileBinding;
