@@ -25,8 +25,7 @@ public class LogFileHelper {
             dir = new File(path);
             if (!dir.exists()) {
                 // mkdirs also creates the per-package folder, which is missing on first run.
-                boolean result = dir.mkdirs();
-                if (!result) {
+                if (!dir.mkdirs()) {
                     return "";
                 }
             }
@@ -36,8 +35,6 @@ public class LogFileHelper {
         if (dir != null && !dir.exists() && !dir.mkdir()) {
             return "";
         }
-        String logFilePath = "agora-rtc.log";
-        File rtcLogFile = new File(dir, logFilePath);
-        return rtcLogFile.getAbsolutePath();
+        return new File(dir, "agora-rtc.log").getAbsolutePath();
     }
 }
