@@ -86,7 +86,7 @@ public class PagerActivity extends BroadcastBaseActivity {
         fileDatabase = new FileDatabase(this);
         // The list is filled once here and never reloaded, so unlocks made elsewhere only show
         // through the in-memory tag changes on these same entries.
-        mediaItems.addAll(fileDatabase.getPremiumUsers(CommonClass.datingModel.getName(), getIntent().getStringExtra("FileType")));
+        mediaItems.addAll(fileDatabase.getPremiumUsers(CommonClass.datingModel.getUserId(), getIntent().getStringExtra("FileType")));
 
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewPager.setAdapter(new PagerAdapter(mediaItems, this));
@@ -175,9 +175,9 @@ public class PagerActivity extends BroadcastBaseActivity {
                             binding.mediaFrame.setVisibility(View.GONE);
                             binding.controlsLayout.setVisibility(View.GONE);
                             // Clears the tag in memory and unlocks the row keyed by the entry's
-                            // duration value, which must parse as an int or this callback throws.
+                            // id value, which must parse as an int or this callback throws.
                             items.get(position).setTag("");
-                            fileDatabase.clearAdsStatus(Integer.parseInt(items.get(position).getDuration()));
+                            fileDatabase.clearAdsStatus(Integer.parseInt(items.get(position).getId()));
                             // Refreshes the profile screen's tabs so its grids pick up the
                             // unlocked state, while that screen is still there.
                             if (ProfileDetailActivity.instance != null) {

@@ -70,6 +70,7 @@ import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.ui.model.listeners.PayUCheckoutProListener;
 import com.payu.ui.model.listeners.PayUHashGenerationListener;
 
+import io.agora.rtc.Constants;
 import io.socket.client.Socket;
 
 import java.text.SimpleDateFormat;
@@ -85,7 +86,7 @@ import org.json.JSONObject;
 
 public class ProfileDetailActivity extends BroadcastBaseActivity implements SocketListener {
     public static ProfileDetailActivity instance;
-    public static AppCompatActivity activeDialog;
+    public static AppCompatActivity activeScreen;
     public static String buttonState;
     public FileDatabase database;
     public String packName;
@@ -128,7 +129,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         CommonClass.FillStartArray();
 
         database = new FileDatabase(this);
-        activeDialog = this;
+        activeScreen = this;
         prefs = new AppPreferences(this);
 
         receiverModel = CommonClass.datingModel;
@@ -161,18 +162,18 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
         connectSocket();
 
-        Glide.with(this).asBitmap().load(prefs.getImageBaseUrl() + receiverModel.getBio()).thumbnail(Glide.with(this).asBitmap().load(receiverModel.getBio())).into(binding.roomImage);
-        binding.profileNameText.setText(receiverModel.getCity());
-        binding.profileCountryText.setText(receiverModel.getAvatar());
+        Glide.with(this).asBitmap().load(prefs.getImageBaseUrl() + receiverModel.getProfilePic()).thumbnail(Glide.with(this).asBitmap().load(receiverModel.getProfilePic())).into(binding.roomImage);
+        binding.profileNameText.setText(receiverModel.getNickname());
+        binding.profileCountryText.setText(receiverModel.getCountryName());
         try {
-            final int flag = World.getFlagOf(receiverModel.getAvatar());
+            final int flag = World.getFlagOf(receiverModel.getCountryName());
             binding.flagImage.setImageResource(flag);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        binding.profileAgeText.setText(receiverModel.getEmail());
-        binding.profileSubtitleText.setText(receiverModel.getThumbnail());
+        binding.profileAgeText.setText(receiverModel.getAge());
+        binding.profileSubtitleText.setText(receiverModel.getPhoneNumber());
         binding.minnText.setText(prefs.getCallRate() + " / min");
         binding.minnCountText.setText(minutes + " min");
 
@@ -190,7 +191,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         binding.joinNowButton.setOnClickListener(view -> onDirectCallClicked(view));
         binding.backButton.setOnClickListener(view -> onBackClicked(view));
 
-        emitReceiverProfile(receiverModel.getName());
+        emitReceiverProfile(receiverModel.getUserId());
         binding.videoTabButton.setOnClickListener(view -> selectFirstTab(view));
         binding.imageContainer.setOnClickListener(view -> selectSecondTab(view));
         binding.endCallButton.setOnClickListener(view -> onRejectClicked(view));
@@ -208,8 +209,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         if (instance == this) {
             instance = null;
         }
-        if (activeDialog == this) {
-            activeDialog = null;
+        if (activeScreen == this) {
+            activeScreen = null;
         }
         if (AppController.getInstance().currentActivity == this) {
             AppController.getInstance().currentActivity = null;
@@ -248,9 +249,9 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                     CommonClass.PremiumCall = true;
                     CommonClass.GoAppCall = false;
                     AdsInitializer.callMode = 3;
-                    prefs.setCallUserId(receiverModel.getName());
-                    prefs.setCallUserName(receiverModel.getCity());
-                    prefs.setCallUserImage(receiverModel.getBio());
+                    prefs.setCallUserId(receiverModel.getUserId());
+                    prefs.setCallUserName(receiverModel.getNickname());
+                    prefs.setCallUserImage(receiverModel.getProfilePic());
                     CommonClass.CallType = "paidcall";
                     emitFindUser("paidcall");
                 } else {
@@ -266,10 +267,10 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
     private void onDirectCallClicked(View view) {
         if (isLive == 1 && broadcastVideo == 1) {
-            prefs.setCallUserId(receiverModel.getName());
+            prefs.setCallUserId(receiverModel.getUserId());
             emitJoinBroadcast();
         } else {
-            Toast.makeText(activeDialog, "User is busy", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activeScreen, "User is busy", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -480,7 +481,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 try {
                     JSONObject object = new JSONObject();
                     object.put("UserId", prefs.getUserId());
-                    object.put("receive_id", receiverModel.getName());
+                    object.put("receive_id", receiverModel.getUserId());
                     object.put("action", "add_foverite");
 
                     JSONObject finalObject = new JSONObject();
@@ -504,7 +505,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 try {
                     JSONObject object = new JSONObject();
                     object.put("UserId", prefs.getUserId());
-                    object.put("receive_id", receiverModel.getName());
+                    object.put("receive_id", receiverModel.getUserId());
                     object.put("action", "rm_favorite");
 
                     JSONObject finalObject = new JSONObject();
@@ -604,7 +605,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                 } else {
                     RxScheduler.runOnUi(o -> {
                         try {
-                            Toast.makeText(activeDialog, "User Is Busy", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activeScreen, "User Is Busy", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -690,7 +691,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                     getRtcConfig().setToken(CommonClass.Agora_token);
                     if (prefs.getCoins() >= requiredCoins) {
                         Intent i = new Intent(this, LiveVideoCallActivity.class);
-                        i.putExtra("key_client_role", 1);
+                        i.putExtra("key_client_role", Constants.CLIENT_ROLE_BROADCASTER);
                         startActivity(i);
                     } else {
                         finish();
@@ -772,12 +773,12 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
         try {
             CommonClass.BroadcastRoomName = mainObject.getString("unique_no");
             CommonClass.Agora_token = mainObject.getString("Agora_token");
-            CommonClass.BroadcasterName = receiverModel.getCountry();
-            CommonClass.BroadcasterPP = receiverModel.getBio();
+            CommonClass.BroadcasterName = receiverModel.getUserName();
+            CommonClass.BroadcasterPP = receiverModel.getProfilePic();
             getRtcConfig().setChannelName(CommonClass.BroadcastRoomName);
             getRtcConfig().setToken(CommonClass.Agora_token);
             Intent i = new Intent(ProfileDetailActivity.this, LiveActivity.class);
-            i.putExtra("key_client_role", 2);
+            i.putExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
             try {
                 unregisterSocketListener();
                 startActivity(i);
@@ -842,8 +843,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         String pictureUrl = pictureObject.getString("img" + (i + 1));
                         VideoEntry videoEntry = new VideoEntry();
                         videoEntry.setFileUrl(pictureUrl);
-                        videoEntry.setDescription("Image");
-                        videoEntry.setTitle(object.getString("_id"));
+                        videoEntry.setFileType("Image");
+                        videoEntry.setUserId(object.getString("_id"));
                         if (i > 1) {
                             videoEntry.setTag(i + "");
                         } else {
@@ -860,8 +861,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         if (database.countByUserFileAndImage(object.getString("_id"), pictureUrl, "Image", 2) == 0) {
                             VideoEntry videoEntry = new VideoEntry();
                             videoEntry.setFileUrl(pictureUrl);
-                            videoEntry.setDescription("Image");
-                            videoEntry.setTitle(object.getString("_id"));
+                            videoEntry.setFileType("Image");
+                            videoEntry.setUserId(object.getString("_id"));
                             if (i > 1) {
                                 videoEntry.setTag(i + "");
                             } else {
@@ -882,8 +883,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         if (database.countByUserFileAndImage(object.getString("_id"), pictureUrl, "Video", 2) == 0) {
                             VideoEntry videoEntry = new VideoEntry();
                             videoEntry.setFileUrl(pictureUrl);
-                            videoEntry.setDescription("Video");
-                            videoEntry.setTitle(object.getString("_id"));
+                            videoEntry.setFileType("Video");
+                            videoEntry.setUserId(object.getString("_id"));
                             if (i != 0) {
                                 videoEntry.setTag(i + "");
                             } else {
@@ -902,8 +903,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
                         String pictureUrl = videoObject.getString("video" + (i + 1));
                         VideoEntry videoEntry = new VideoEntry();
                         videoEntry.setFileUrl(pictureUrl);
-                        videoEntry.setDescription("Video");
-                        videoEntry.setTitle(object.getString("_id"));
+                        videoEntry.setFileType("Video");
+                        videoEntry.setUserId(object.getString("_id"));
                         if (i != 0) {
                             videoEntry.setTag(i + "");
                         } else {
@@ -1046,7 +1047,7 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
             private void showOfflineUser(JSONObject mainObject, Object o) {
                 try {
                     AdsInitializer.videoUrl = mainObject.getString("video_url");
-                    Toast.makeText(activeDialog, "User Not Online", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activeScreen, "User Not Online", Toast.LENGTH_SHORT).show();
                     Log.e("Responce", "User Offline");
                     binding.mainContainer.setVisibility(View.VISIBLE);
                     binding.waitContainer.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -18,6 +19,7 @@ import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
@@ -72,6 +74,7 @@ import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.ui.model.listeners.PayUCheckoutProListener;
 import com.payu.ui.model.listeners.PayUHashGenerationListener;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
@@ -87,7 +90,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LiveActivity extends BroadcastBaseActivity2 implements SocketListener {
+public class LiveActivity extends BroadcastChannelActivity implements SocketListener {
 
     public String callState = "0";
     public String callAction = "";
@@ -136,7 +139,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         @Override
         public int getItemPosition(Object object) {
             String.valueOf(((GiftFragment) object).getArguments());
-            return -1;
+            return POSITION_UNCHANGED;
         }
 
         @Override
@@ -616,7 +619,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             prefs.setBroadcastPackActive(false);
             prefs.setBroadcastExpireDays(0);
             prefs.setBroadcastExpireDate("02/09/2020 12:42:50 PM");
-            showGiftDialog();
+            showPackDialog();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -742,12 +745,9 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
             binding.callButton.setVisibility(8);
             binding.giftPanel.setVisibility(0);
             this.pagerAdapter = new GiftPagerAdapter(this, getSupportFragmentManager(), giftPackResponse, binding.giftTabs.getSelectedTabPosition());
-            LiveRoomBinding liveRoomBinding = binding;
-            liveRoomBinding.giftViewPager.setAdapter(this.pagerAdapter);
-            LiveRoomBinding liveRoomBinding2 = binding;
-            liveRoomBinding2.giftTabs.setupWithViewPager(liveRoomBinding2.giftViewPager);
-            LiveRoomBinding liveRoomBinding3 = binding;
-            liveRoomBinding3.giftViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(liveRoomBinding3.giftTabs));
+            binding.giftViewPager.setAdapter(this.pagerAdapter);
+            binding.giftTabs.setupWithViewPager(binding.giftViewPager);
+            binding.giftViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.giftTabs));
         } catch (Exception ignored) {
         }
     }
@@ -852,8 +852,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         loadBroadcasterImage();
         binding.viewerCount.setText(String.valueOf(CommonClass.broadcastCount));
         binding.coinText.setText("" + prefs.getBalance());
-        int clientRole = getIntent().getIntExtra("key_client_role", 2);
-        boolean isBroadcaster = clientRole == 1;
+        int clientRole = getIntent().getIntExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
+        boolean isBroadcaster = clientRole == Constants.CLIENT_ROLE_BROADCASTER;
         binding.videoGrid.setStatsManager(getStats());
         getRtcEngine().setClientRole(clientRole);
         if (isBroadcaster) {
@@ -893,9 +893,9 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     public void onLayoutReady() {
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.live_room_top_layout);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
-        layoutParams.height = screenType + relativeLayout.getMeasuredHeight();
+        layoutParams.height = statusBarHeight + relativeLayout.getMeasuredHeight();
         relativeLayout.setLayoutParams(layoutParams);
-        relativeLayout.setPadding(0, screenType, 0, 0);
+        relativeLayout.setPadding(0, statusBarHeight, 0, 0);
     }
 
     @Override
@@ -977,20 +977,20 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         binding.callButton.setVisibility(8);
         binding.messageInput.setFocusable(true);
         binding.messageInput.requestFocus();
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (LiveRoomBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_live_room);
-        getWindow().addFlags(128);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_live_room);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         currentActivity = this;
         prefs = new AppPreferences(this);
         this.chatMessages = new ArrayList<>();
         initViews();
         initVideoDimensions();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.chatLayoutManager = linearLayoutManager;
         linearLayoutManager.setStackFromEnd(true);
         binding.messageList.setLayoutManager(this.chatLayoutManager);
@@ -1014,7 +1014,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         quickMessages.add("U R Cute💑");
         quickMessages.add("True💝Love");
         quickMessages.add("Dil Dosti");
-        binding.quickMessageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        binding.quickMessageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         QuickMessageAdapter quickMessageAdapter = new QuickMessageAdapter(this, quickMessages);
         this.quickMessageAdapter = quickMessageAdapter;
         binding.quickMessageList.setAdapter(quickMessageAdapter);
@@ -1025,7 +1025,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
         binding.coinPackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LiveActivity.this.showGiftDialog();
+                LiveActivity.this.showPackDialog();
             }
         });
         startCallTimer();
@@ -1491,7 +1491,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                     chatMessageBaseBinding.appMessageText.setVisibility(8);
                     String text = chatMessage.getUser() + " : " + chatMessage.getMessage();
                     Spannable spannable = new SpannableString(text);
-                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, 33);
+                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     chatMessageBaseBinding.messageText.setText(spannable);
                 } else {
                     chatMessageBaseBinding.messageText.setVisibility(0);
@@ -1500,7 +1500,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
                     chatMessageBaseBinding.appMessageText.setVisibility(8);
                     String text = chatMessage.getUser() + " : " + chatMessage.getMessage();
                     Spannable spannable = new SpannableString(text);
-                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, 33);
+                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     chatMessageBaseBinding.messageText.setText(text);
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(LiveActivity.currentActivity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + chatMessage.getGiftLink()).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(chatMessageBaseBinding.giftImage);
                 }
@@ -1518,7 +1518,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     public void hideKeyboard(Activity activity) {
-        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus == null) {
             currentFocus = new View(activity);
@@ -1549,7 +1549,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     public final void removeRemoteUser(int uid) {
-        setupVideoCanvas(uid, false);
+        releaseVideoView(uid, false);
         binding.videoGrid.removeUserVideo(uid, false);
     }
 
@@ -1559,7 +1559,7 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     public static void playGiftAnimation(final Context context) {
-        Animation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -7.0f);
+        Animation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -7.0f);
         translateAnimation.setDuration(800L);
         translateAnimation.setFillAfter(true);
         translateAnimation.setFillEnabled(true);
@@ -1586,8 +1586,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     public void navigateToDating() {
         try {
-            if (!ProfileDetailActivity.activeDialog.isFinishing()) {
-                ProfileDetailActivity.activeDialog.finish();
+            if (!ProfileDetailActivity.activeScreen.isFinishing()) {
+                ProfileDetailActivity.activeScreen.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1606,8 +1606,8 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
 
     public void navigateToDisconnect() {
         try {
-            if (!ProfileDetailActivity.activeDialog.isFinishing()) {
-                ProfileDetailActivity.activeDialog.finish();
+            if (!ProfileDetailActivity.activeScreen.isFinishing()) {
+                ProfileDetailActivity.activeScreen.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1659,12 +1659,12 @@ public class LiveActivity extends BroadcastBaseActivity2 implements SocketListen
     }
 
     public final void switchToBroadcaster() {
-        getRtcEngine().setClientRole(1);
+        getRtcEngine().setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
         SurfaceView surfaceView = createVideoView(0, true);
         binding.videoGrid.addUserVideo(0, surfaceView, true);
     }
 
-    public void showGiftDialog() {
+    public void showPackDialog() {
         this.packDialog = new Dialog(this, R.style.Transparent);
         DialogProfileBinding dialogProfileBinding = (DialogProfileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
         this.dialogBinding = dialogProfileBinding;

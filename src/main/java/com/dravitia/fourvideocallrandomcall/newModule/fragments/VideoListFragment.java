@@ -145,10 +145,10 @@ public class VideoListFragment extends Fragment {
                 currentItemBinding.loadingView.setVisibility(View.GONE);
                 selectedVideo.setTag("");
                 videoList.get(selectedPosition).setTag("");
-                // The entry's duration string is used as the database key and must parse as an
+                // The entry's id string is used as the database key and must parse as an
                 // int, or NumberFormatException is thrown after the tag is already cleared in
                 // memory.
-                database.clearAdsStatus(Integer.parseInt(videoList.get(selectedPosition).getDuration()));
+                database.clearAdsStatus(Integer.parseInt(videoList.get(selectedPosition).getId()));
                 // Rebinds every tile so the lock icon follows the now empty tag.
                 adapter.notifyDataSetChanged();
             }
@@ -211,7 +211,7 @@ public class VideoListFragment extends Fragment {
         database = new FileDatabase(getActivity());
         // Only entries of type Video for the currently selected dating model are loaded, which
         // requires that model to be set before this fragment is created.
-        videoList.addAll(database.getPremiumUsers(CommonClass.datingModel.getName(), "Video"));
+        videoList.addAll(database.getPremiumUsers(CommonClass.datingModel.getUserId(), "Video"));
         int columnCount = 2;
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), columnCount);
         binding.recyclerView.setLayoutManager(manager);

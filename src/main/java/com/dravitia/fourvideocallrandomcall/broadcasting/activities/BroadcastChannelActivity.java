@@ -14,9 +14,9 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
  * Adds channel and video setup to the base activity. Creating the activity joins the channel, and
  * destroying it leaves.
  */
-public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity implements EventHandler {
+public abstract class BroadcastChannelActivity extends BroadcastBaseActivity implements EventHandler {
 
-    public final void joinChannel2() {
+    public final void joinChannel() {
         String token = getRtcConfig().getToken();
         // An empty info string and uid 0 let the engine assign a uid, which is reported in
         // onJoinChannelSuccess.
@@ -29,12 +29,12 @@ public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity imple
             // uid 0 denotes the local user. Each mirror index from the config must fall within
             // MIRROR_MODES, or the lookup throws.
             getRtcEngine().setupLocalVideo(new VideoCanvas(view,
-                    1,
+                    VideoCanvas.RENDER_MODE_HIDDEN,
                     0,
                     VideoProfiles.MIRROR_MODES[getRtcConfig().getMirrorLocalIndex()]));
         } else {
             getRtcEngine().setupRemoteVideo(new VideoCanvas(view,
-                    1,
+                    VideoCanvas.RENDER_MODE_HIDDEN,
                     uid,
                     VideoProfiles.MIRROR_MODES[getRtcConfig().getMirrorRemoteIndex()]));
         }
@@ -43,13 +43,13 @@ public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity imple
 
 
 
-    public void setupVideoCanvas(int uid, boolean local) {
+    public void releaseVideoView(int uid, boolean local) {
         if (local) {
             // Local video is unbound with a null canvas. Remote video is unbound with a canvas
             // that has a null view for that uid.
             getRtcEngine().setupLocalVideo(null);
         } else {
-            getRtcEngine().setupRemoteVideo(new VideoCanvas(null, 1, uid));
+            getRtcEngine().setupRemoteVideo(new VideoCanvas(null, VideoCanvas.RENDER_MODE_HIDDEN, uid));
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity imple
         VideoEncoderConfiguration config = new VideoEncoderConfiguration(
                 VideoProfiles.VIDEO_DIMENSIONS[getRtcConfig().getProfileIndex()],
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
-                0,
+                VideoEncoderConfiguration.STANDARD_BITRATE,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
         config.mirrorMode = VideoProfiles.MIRROR_MODES[getRtcConfig().getMirrorEncodeIndex()];
         getRtcEngine().setVideoEncoderConfiguration(config);
@@ -73,7 +73,7 @@ public abstract class BroadcastBaseActivity2 extends BroadcastBaseActivity imple
         // reach this activity and the stream starts with this configuration.
         registerRtcListener(this);
         applyEncoderConfig();
-        joinChannel2();
+        joinChannel();
     }
 
     @Override
