@@ -8,12 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import com.dravitia.fourvideocallrandomcall.databinding.AdContainerBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.AdviceBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.ActivityAdBannersBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.ActivityAdSmallBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.ActivityAdviceInformationNewBindingImpl;
+import com.dravitia.fourvideocallrandomcall.databinding.ActivityLiveRoomBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.ActivityRoomsBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.ActivitySelectAvatarBindingImpl;
+import com.dravitia.fourvideocallrandomcall.databinding.AdContainerBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.AdsChoiceBindingImpl;
+import com.dravitia.fourvideocallrandomcall.databinding.AdviceBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.CallActivityBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.CallActivityBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.CallFragmentBinding;
@@ -30,21 +33,22 @@ import com.dravitia.fourvideocallrandomcall.databinding.CoinVideoAdsBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.CoinVideoAdsLandBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.CoinWatchBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.ConnectingBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.DatingAdapterBindingImpl;
+import com.dravitia.fourvideocallrandomcall.databinding.DatingDetailAdapterlistBindingImpl;
+import com.dravitia.fourvideocallrandomcall.databinding.DatingDetailAdaptervideolistBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.EditProfileBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.FreeAdBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.FreeCallActivityBindingImpl;
-import com.dravitia.fourvideocallrandomcall.databinding.GenderSelectBinding2;
 import com.dravitia.fourvideocallrandomcall.databinding.GenderSelectBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.GiftListBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.GradientBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.HeaderLayoutBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.HomeAltBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.HomeBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.HomeBinding2;
 import com.dravitia.fourvideocallrandomcall.databinding.HomeButtonBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.HomeCallBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.ImageMessageBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.LiveRoomBinding2;
+import com.dravitia.fourvideocallrandomcall.databinding.LiveActivityMainBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.LiveRoomItemBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.LiveRoomsBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.MainBinding;
@@ -58,15 +62,11 @@ import com.dravitia.fourvideocallrandomcall.databinding.ProfileEditBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.ProfilePagerBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.ProgressLayoutBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.RatingDialogBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomAdapter1BindingImpl;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomAdapterChatBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomButtonBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding2;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding3;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding5;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding6;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBindingImpl;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomListBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomListBinding2;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomsListBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.SignInBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.VideoBannerBinding;
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // equals is called on the literal, so a non-String or null tag just compares
                 // unequal and takes the throw path instead of failing with a cast or null error.
                 if ("layout/activity_advice_information_new_0".equals(tag)) {
-                    return new HomeBinding2(component, view);
+                    return new ActivityAdviceInformationNewBindingImpl(component, view);
                 }
                 // The message names the expected layout and echoes the received tag. That is the
                 // only clue when a view was inflated from a different layout than the id passed
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_information_two_new is invalid. Received: " + tag);
             case 17:
                 if ("layout/activity_live_room_0".equals(tag)) {
-                    return new LiveRoomBinding2(component, view);
+                    return new ActivityLiveRoomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_live_room is invalid. Received: " + tag);
             case 18:
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_room_one is invalid. Received: " + tag);
             case 29:
                 if ("layout/activity_select_avatar_0".equals(tag)) {
-                    return new GenderSelectBinding2(component, view);
+                    return new ActivitySelectAvatarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_select_avatar is invalid. Received: " + tag);
             case 30:
@@ -502,17 +502,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for d11_theme_slider_adapter is invalid. Received: " + tag);
             case 39:
                 if ("layout/dating_adapter_0".equals(tag)) {
-                    return new RoomItemBindingImpl(component, view);
+                    return new DatingAdapterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dating_adapter is invalid. Received: " + tag);
             case 40:
                 if ("layout/dating_detail_adapterlist_0".equals(tag)) {
-                    return new RoomItemBinding5(component, view);
+                    return new DatingDetailAdapterlistBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dating_detail_adapterlist is invalid. Received: " + tag);
             case 41:
                 if ("layout/dating_detail_adaptervideolist_0".equals(tag)) {
-                    return new RoomItemBinding6(component, view);
+                    return new DatingDetailAdaptervideolistBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dating_detail_adaptervideolist is invalid. Received: " + tag);
             case 42:
@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for live_activity_call is invalid. Received: " + tag);
             case 53:
                 if ("layout/live_activity_main_0".equals(tag)) {
-                    return new RoomListBinding2(component, view);
+                    return new LiveActivityMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_activity_main is invalid. Received: " + tag);
             case 54:
@@ -634,12 +634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for room_adapter is invalid. Received: " + tag);
             case 62:
                 if ("layout/room_adapter1_0".equals(tag)) {
-                    return new RoomItemBinding2(component, view);
+                    return new RoomAdapter1BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for room_adapter1 is invalid. Received: " + tag);
             case 63:
                 if ("layout/room_adapter_chat_0".equals(tag)) {
-                    return new RoomItemBinding3(component, view);
+                    return new RoomAdapterChatBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for room_adapter_chat is invalid. Received: " + tag);
             // Last index in use. It must equal the highest value put into LAYOUT_INDEXES, or that

@@ -30,7 +30,7 @@ import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomListBaseBinding2;
+import com.dravitia.fourvideocallrandomcall.databinding.LiveActivityMainBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomInfoBinding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
@@ -49,7 +49,7 @@ import io.socket.client.Socket;
  */
 public class RoomActivity extends AppCompatActivity implements SocketListener {
 
-    public RoomListBaseBinding2 binding;
+    public LiveActivityMainBinding binding;
     public ArrayList<RoomModel> rooms;
     public ArrayList<RoomModel> allRooms = new ArrayList<>();
 

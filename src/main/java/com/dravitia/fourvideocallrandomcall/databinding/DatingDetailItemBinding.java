@@ -23,7 +23,7 @@ public abstract class DatingDetailItemBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     /**
      * imgRoom receives the view with id ImgRoom (index 3), not ImgRoom1 (index 2). Keep this
-     * parameter order in step with the casts in RoomItemBinding5.
+     * parameter order in step with the casts in DatingDetailAdapterlistBindingImpl.
      */
     public DatingDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.FrameLayout FLAds, LinearLayout FLAdsBtn, ImageView ImgPlay, ImageView imgRoom, ImageView ImgRoom1,

@@ -38,7 +38,7 @@ public class HomeAltBinding extends InformationBinding  {
     }
     public HomeAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the map above. Here imgBannerSix is index 5 and txtJoinLive index 4, the
-        // reverse of HomeBinding2, so the two classes' casts cannot be copied across.
+        // reverse of ActivityAdviceInformationNewBindingImpl, so the two classes' casts cannot be copied across.
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[7]
             , (RelativeLayout) bindings[6]

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for the live room screen. LiveRoomBinding2 passes 31 views by position, so adding or
+ * Base for the live room screen. ActivityLiveRoomBindingImpl passes 31 views by position, so adding or
  * reordering a parameter means reordering its casts to match.
  */
 public abstract class LiveRoomBinding extends ViewDataBinding {

@@ -26,7 +26,7 @@ import com.dravitia.fourvideocallrandomcall.OldDesign.StartActivity;
 import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding4;
+import com.dravitia.fourvideocallrandomcall.databinding.DatingAdapterBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomListBaseBinding;
 import com.dravitia.fourvideocallrandomcall.newModule.models.VideoEntry;
 import com.dravitia.fourvideocallrandomcall.newModule.models.UserProfile;
@@ -254,14 +254,14 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
         @Override
         public DatingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_adapter, parent, false);
-            return new DatingViewHolder((RoomItemBinding4) binding);
+            return new DatingViewHolder((DatingAdapterBinding) binding);
         }
 
 
         @Override
         public void onBindViewHolder(DatingViewHolder holder, final int position) {
             try {
-                RoomItemBinding4 view = holder.binding;
+                DatingAdapterBinding view = holder.binding;
 
                 // Disabling recycling means every card is rebuilt with its own state, at the cost
                 // of view reuse.
@@ -383,9 +383,9 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
         }
 
         public class DatingViewHolder extends RecyclerView.ViewHolder {
-            public RoomItemBinding4 binding;
+            public DatingAdapterBinding binding;
 
-            public DatingViewHolder(RoomItemBinding4 mBinding) {
+            public DatingViewHolder(DatingAdapterBinding mBinding) {
                 super(mBinding.getRoot());
                 binding = mBinding;
             }

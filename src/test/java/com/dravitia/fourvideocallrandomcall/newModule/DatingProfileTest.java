@@ -21,7 +21,7 @@ import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
 import com.dravitia.fourvideocallrandomcall.broadcasting.activities.LiveActivity;
 import com.dravitia.fourvideocallrandomcall.database.FileDatabase;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding4;
+import com.dravitia.fourvideocallrandomcall.databinding.DatingAdapterBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.VideoItemBinding;
 import com.dravitia.fourvideocallrandomcall.newModule.fragments.VideoListFragment;
 import com.dravitia.fourvideocallrandomcall.newModule.models.VideoEntry;
@@ -46,7 +46,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DatingProfileTest extends ServerScreenTest {
     /** The dating list as the home screen opens it; its card for user index (in list order). */
-    static RoomItemBinding4 datingCard(NewDatingActivity list, int index) throws Exception {
+    static DatingAdapterBinding datingCard(NewDatingActivity list, int index) throws Exception {
         ScreenServer.waitFor(() -> list.binding.rvRooms.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return ((NewDatingActivity.DatingAdapter.DatingViewHolder) list.binding.rvRooms.findViewHolderForAdapterPosition(index)).binding;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravitia.fourvideocallrandomcall.R;
 
-public class RoomItemBinding6 extends VideoItemBinding {
+public class DatingDetailAdaptervideolistBindingImpl extends VideoItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -39,11 +39,11 @@ public class RoomItemBinding6 extends VideoItemBinding {
     public final CardView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public RoomItemBinding6(DataBindingComponent bindingComponent, View root) {
+    public DatingDetailAdaptervideolistBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public RoomItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DatingDetailAdaptervideolistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows VideoItemBinding's parameters, not the slots. For example, slot 8 (FLAds)
         // is first and slot 1 (LLRoom) is seventh. Reordering either side without the other puts
         // views in wrong fields.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the room item views; six of the eighteen constructor arguments are not stored.
  */
-public abstract class RoomItemBinding4 extends ViewDataBinding {
+public abstract class DatingAdapterBinding extends ViewDataBinding {
 
     public final ImageView imgRoom;
     public final FrameLayout llRoom;
@@ -32,7 +32,7 @@ public abstract class RoomItemBinding4 extends ViewDataBinding {
      * imgRoom1, ll, progressBar3, relBrod, txtProfileLikes and txtProfileViews are received and
      * never assigned to fields.
      */
-    public RoomItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    public DatingAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imgRoom
             , ImageView imgRoom1
             , FrameLayout LLRoom

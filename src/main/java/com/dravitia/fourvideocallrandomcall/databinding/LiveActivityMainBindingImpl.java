@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitia.fourvideocallrandomcall.R;
 
-public class RoomListBinding2 extends RoomListBaseBinding2  {
+public class LiveActivityMainBindingImpl extends LiveActivityMainBinding  {
 
     /**
      * No included layouts. Slots 1 to 6 are the toolbar, buttons, list, progress bar and ad frame
@@ -31,12 +31,12 @@ public class RoomListBinding2 extends RoomListBaseBinding2  {
     }
     public final RelativeLayout rootLayout;
 
-    public RoomListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LiveActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots cover the root at 0 plus six mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
-    public RoomListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the parameter order of RoomListBaseBinding2; for example, slot 6 is
+    public LiveActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the parameter order of LiveActivityMainBinding; for example, slot 6 is
         // FLAdaptive and slot 2 is imgbackkk. Keep them matched to viewsWithIds.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Named view fields for the home layout. Subclasses pass the views positionally, so this
  * constructor's parameter order must match their argument order.
  */
-public abstract class HomeBaseBinding2 extends ViewDataBinding {
+public abstract class ActivityAdviceInformationNewBinding extends ViewDataBinding {
 
     public final HeaderBackBinding adviceHeader;
     public final RelativeLayout bannerAdContainer;
@@ -20,10 +20,10 @@ public abstract class HomeBaseBinding2 extends ViewDataBinding {
     public final ImageView imgFree;
     public final android.widget.FrameLayout nativeAdContainer;
     /**
-     * HomeBinding2 passes bindings[7] as bannerAdContainer and bindings[6] as bannerAdContainer1.
+     * ActivityAdviceInformationNewBindingImpl passes bindings[7] as bannerAdContainer and bindings[6] as bannerAdContainer1.
      * Swapping parameters here would silently swap the two containers.
      */
-    public HomeBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityAdviceInformationNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout bannerAdContainer, RelativeLayout bannerAdContainer1, HeaderBackBinding adviceHeader,
         ImageView imgBannerEight, ImageView imgFree, android.widget.FrameLayout nativeAdContainer, TextView txtJoinLive) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravitia.fourvideocallrandomcall.R;
 
-public class RoomItemBinding5 extends DatingDetailItemBinding  {
+public class DatingDetailAdapterlistBindingImpl extends DatingDetailItemBinding  {
 
     /**
      * No included layouts. Slots 1 to 11 hold the item's views by the ids mapped below.
@@ -35,11 +35,11 @@ public class RoomItemBinding5 extends DatingDetailItemBinding  {
     }
     public final CardView cardRoot;
 
-    public RoomItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DatingDetailAdapterlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots cover the CardView root at 0 plus the 11 mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
-    public RoomItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DatingDetailAdapterlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parameter order of DatingDetailItemBinding; for example, slot 8 is
         // FLAds and slot 9 is watch_video. Changing an index above requires changing the matching
         // cast here.

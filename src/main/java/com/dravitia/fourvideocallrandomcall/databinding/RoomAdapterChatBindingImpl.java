@@ -14,7 +14,7 @@ import com.dravitia.fourvideocallrandomcall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class RoomItemBinding3 extends ContactListBinding {
+public class RoomAdapterChatBindingImpl extends ContactListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -39,12 +39,12 @@ public class RoomItemBinding3 extends ContactListBinding {
         sViewsWithIds.put(R.id.LLAdsLoader, 13);
     }
 
-    public RoomItemBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public RoomAdapterChatBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 14 is one more than the highest slot (13).
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public RoomItemBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
+    public RoomAdapterChatBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
         // Parameter order differs from slot order: ads frame 10, ads button 12, back image 1, icon
         // 2, loader 13, root 0, the five avatars 5 to 9, count 4, name 3, watch video 11.
         super(dataBindingComponent, root, 0, (FrameLayout) objArr[10], (LinearLayout) objArr[12], (ImageView) objArr[1], (ImageView) objArr[2],

@@ -12,7 +12,7 @@ import com.dravitia.fourvideocallrandomcall.R;
 /**
  * Room item binding; the slot order here is separate from the base constructor's argument order.
  */
-public class RoomItemBindingImpl extends RoomItemBinding4  {
+public class DatingAdapterBindingImpl extends DatingAdapterBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,13 +43,13 @@ public class RoomItemBindingImpl extends RoomItemBinding4  {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RoomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DatingAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 slots: the root at 0 and ids 1 to 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    public RoomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow RoomItemBinding4's constructor: slot 4 is imgRoom and slot 3 is
+    public DatingAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow DatingAdapterBinding's constructor: slot 4 is imgRoom and slot 3 is
         // imgRoom1, the reverse of slot order.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4]

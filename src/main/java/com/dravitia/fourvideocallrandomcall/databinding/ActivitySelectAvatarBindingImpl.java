@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitia.fourvideocallrandomcall.R;
 
-public class GenderSelectBinding2 extends SelectAvatarBinding {
+public class ActivitySelectAvatarBindingImpl extends SelectAvatarBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -42,11 +42,11 @@ public class GenderSelectBinding2 extends SelectAvatarBinding {
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public GenderSelectBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivitySelectAvatarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public GenderSelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySelectAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows SelectAvatarBinding's parameters, not the slots. For example, RL_Gender
         // (slot 3) is first and TlCon (slot 7) is second. Local field count 0: nothing observable
         // is tracked.

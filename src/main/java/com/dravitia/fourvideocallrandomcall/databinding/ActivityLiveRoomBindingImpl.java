@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Concrete binding for the live room screen. Each cast goes to the LiveRoomBinding parameter at
  * the same position, so the casts follow parameter order, not index order.
  */
-public class LiveRoomBinding2 extends LiveRoomBinding  {
+public class ActivityLiveRoomBindingImpl extends LiveRoomBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -72,7 +72,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding  {
         sViewsWithIds.put(R.id.viewPagerr, 31);
     }
 
-    public LiveRoomBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityLiveRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The casts read indices 0 to 31. Thirty-two slots cover them, with slot 0 being the
         // RelativeLayout root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
@@ -103,7 +103,7 @@ public class LiveRoomBinding2 extends LiveRoomBinding  {
         requestRebind();
     }
 
-    public LiveRoomBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityLiveRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Worked mapping: FLFinding (13) becomes frameOne and imgBtnMakeCall (21) becomes
         // callButton. imgProfile (11) becomes panelBroadcasterImage, txtName (12) becomes
         // panelBroadcasterName and txtcoindisplay (27) becomes coinText. btnCallEnd1 (14) and chatt (19) come fifth and

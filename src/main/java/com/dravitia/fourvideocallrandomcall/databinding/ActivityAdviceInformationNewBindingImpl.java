@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravitia.fourvideocallrandomcall.R;
 
-public class HomeBinding2 extends HomeBaseBinding2  {
+public class ActivityAdviceInformationNewBindingImpl extends ActivityAdviceInformationNewBinding  {
 
     /**
      * Both tables are static, so index assignments are fixed for the class: 0 is the root, 1 the
@@ -33,10 +33,10 @@ public class HomeBinding2 extends HomeBaseBinding2  {
     }
     public final RelativeLayout rootLayout;
 
-    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityAdviceInformationNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
-    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceInformationNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast follows the index map above; for example, bindings[4] is R.id.imgBannerEight.
         // A mismatch throws ClassCastException here or hands over the wrong view.
         super(bindingComponent, root, 1

@@ -4,7 +4,7 @@ package com.dravitia.fourvideocallrandomcall.databinding;
  * Binding for a room card: a ConstraintLayout root, two images, two texts and five circular
  * avatars.
  */
-public class RoomItemBinding2 extends com.dravitia.fourvideocallrandomcall.databinding.UserProfileBaseBinding  {
+public class RoomAdapter1BindingImpl extends com.dravitia.fourvideocallrandomcall.databinding.UserProfileBaseBinding  {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,12 +25,12 @@ public class RoomItemBinding2 extends com.dravitia.fourvideocallrandomcall.datab
         sViewsWithIds.put(com.dravitia.fourvideocallrandomcall.R.id.img5, 9);
     }
 
-    public RoomItemBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public RoomAdapter1BindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Uses 10 slots: the root plus nine mapped ids. This count must stay one more than the
         // highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public RoomItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public RoomAdapter1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The argument order must match the base-class parameters. The root, in slot 0, is passed
         // as a ConstraintLayout, and the avatars img1 to img5 come from slots 5 to 9.
         super(bindingComponent, root, 0
