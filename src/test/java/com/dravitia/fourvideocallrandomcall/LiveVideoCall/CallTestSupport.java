@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,13 +14,9 @@ import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -35,30 +29,7 @@ import server.BackendServer;
 /** The room and call screens' tests: the app signed in to the replacement server, and a second user. */
 public final class CallTestSupport {
 
-    private static final List<ActivityController<?>> started = new ArrayList<>();
-
     private CallTestSupport() {
-    }
-
-    /** Starts a screen with the intent the app sends (null: the plain one); closeAll ends it. */
-    public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return launch(type, intent).get();
-    }
-
-    /** As start, giving the screen's controller (to pause and resume it). */
-    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller;
-    }
-
-    /** Ends the started screens, so that none stays a listener of the app's one socket, and drops the socket. */
-    public static void closeAll() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        started.clear();
-        SocketManager.getInstance().reset();
     }
 
     /** Points the app's socket at the server and signs in as the splash does (user id, socket id, countries). */

@@ -3,6 +3,7 @@ package com.dravitia.fourvideocallrandomcall.activity;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,7 +37,12 @@ public final class ScreenServer {
 
     /** Starts a screen as the app does (created, started, resumed, visible). */
     public static <A extends Activity> ActivityController<A> open(Class<A> screen) {
-        ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
+        return open(screen, null);
+    }
+
+    /** As open, with the intent the app sends (null: the plain one). */
+    public static <A extends Activity> ActivityController<A> open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller;
     }

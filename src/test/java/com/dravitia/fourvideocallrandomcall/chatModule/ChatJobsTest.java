@@ -30,14 +30,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -52,7 +50,6 @@ public class ChatJobsTest {
 
     private static BackendServer server;
     private AppPreferences prefs;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -71,20 +68,9 @@ public class ChatJobsTest {
         prefs.setSocketServer("127.0.0.1:" + server.socketPort());
     }
 
-    /** Starts a screen as the app does; closed after the test so that it leaves the shared socket. */
-    static <T extends Activity> ActivityController<T> open(List<ActivityController<?>> opened, Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller;
-    }
-
-    static void closeAll(List<ActivityController<?>> opened) {
-        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
-    }
-
     @After
     public void close() {
-        closeAll(opened);
+        ScreenServer.closeAll();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -100,7 +86,7 @@ public class ChatJobsTest {
     public void nicknameAndPhotoAreStoredAndTheRoomListOpens() throws Exception {
         prefs.setUserId("p0000000000000000000002");
         CommonClass.ChatCall = true;
-        ActivityController<GroupChatingResActivity> controller = open(opened, GroupChatingResActivity.class,
+        ActivityController<GroupChatingResActivity> controller = ScreenServer.open(GroupChatingResActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupChatingResActivity.class));
         GroupChatingResActivity screen = controller.get();
 
@@ -133,7 +119,7 @@ public class ChatJobsTest {
 
     @Test
     public void aLockedRoomOpensAfterTheAdAndItsServerNameReachesTheChat() throws Exception {
-        ChatRoomActivity screen = open(opened, ChatRoomActivity.class, null).get();
+        ChatRoomActivity screen = ScreenServer.open(ChatRoomActivity.class).get();
         await(() -> screen.rooms.size() == 4);
         RecyclerView list = screen.binding.rvChatRoom;
         assertEquals(R.id.layoutToolbar, screen.binding.layoutToolbar.getId());
@@ -166,7 +152,7 @@ public class ChatJobsTest {
         CommonClass.room_name = "Music";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("room_name", "Romance").putExtra("roomCount", "2345");
-        ActivityController<ChatActivity> controller = open(opened, ChatActivity.class, intent);
+        ActivityController<ChatActivity> controller = ScreenServer.open(ChatActivity.class, intent);
         ChatActivity chat = controller.get();
         await(() -> heard(bobHears, "grp_room_join", "join") != null);
         assertEquals("Romance", chat.binding.roomName.getText().toString());

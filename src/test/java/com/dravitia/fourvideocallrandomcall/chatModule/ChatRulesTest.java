@@ -14,12 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.R;
+import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 
 import org.json.JSONArray;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ChatRulesTest {
 
     private AppPreferences prefs;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -49,7 +47,7 @@ public class ChatRulesTest {
 
     @After
     public void close() {
-        ChatJobsTest.closeAll(opened);
+        ScreenServer.closeAll();
     }
 
     private static JSONObject roomsResponse() throws Exception {
@@ -63,7 +61,7 @@ public class ChatRulesTest {
 
     private ChatRoomActivity roomsWithLocks(String locked) throws Exception {
         prefs.setLockedRooms(locked);
-        ChatRoomActivity screen = ChatJobsTest.open(opened, ChatRoomActivity.class, null).get();
+        ChatRoomActivity screen = ScreenServer.open(ChatRoomActivity.class).get();
         screen.call(roomsResponse());
         shadowOf(Looper.getMainLooper()).idle();
         screen.selectedItemBinding = DataBindingUtil.inflate(LayoutInflater.from(screen), R.layout.room_adapter_chat, null, false);
@@ -123,7 +121,7 @@ public class ChatRulesTest {
     @Test
     public void aBlankNicknameIsRefusedUnlessOneIsStored() {
         CommonClass.ChatCall = true;
-        GroupChatingResActivity first = ChatJobsTest.open(opened, GroupChatingResActivity.class, null).get();
+        GroupChatingResActivity first = ScreenServer.open(GroupChatingResActivity.class).get();
         first.binding.editNickName.setText("   ");
         first.binding.btnEnterChatRoom.performClick();
         assertEquals("Enter Your Name", ShadowToast.getTextOfLatestToast());
@@ -131,7 +129,7 @@ public class ChatRulesTest {
         assertNull(shadowOf(first).getNextStartedActivity());
 
         prefs.setNickName("Kim");
-        GroupChatingResActivity again = ChatJobsTest.open(opened, GroupChatingResActivity.class, null).get();
+        GroupChatingResActivity again = ScreenServer.open(GroupChatingResActivity.class).get();
         again.binding.btnEnterChatRoom.performClick();
         assertTrue(again.isFinishing());
         assertEquals("Kim", prefs.getChatUserName());
@@ -143,7 +141,7 @@ public class ChatRulesTest {
         prefs.setUserId("me");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("room_name", "HOT").putExtra("roomCount", "1200");
-        ChatActivity chat = ChatJobsTest.open(opened, ChatActivity.class, intent).get();
+        ChatActivity chat = ScreenServer.open(ChatActivity.class, intent).get();
         JSONArray history = new JSONArray()
                 .put(new JSONObject().put("user", "me too").put("msg", "mine").put("date", "2024-03-01T10:15:00.000Z").put("pp", "").put("UserId", "me"))
                 .put(new JSONObject().put("user", "lee").put("msg", "theirs").put("date", "2024-03-01T10:16:00.000Z").put("pp", "").put("UserId", "lee1"));

@@ -54,23 +54,23 @@ public class DatingProfileTest extends ServerScreenTest {
 
     /** Opens the profile of the user at index through the dating list. */
     public static ProfileDetailActivity openProfile(int index) throws Exception {
-        NewDatingActivity list = CallTestSupport.start(NewDatingActivity.class, new Intent().putExtra("update", "true"));
+        NewDatingActivity list = ScreenServer.open(NewDatingActivity.class, new Intent().putExtra("update", "true")).get();
         ScreenServer.tap(list, datingCard(list, index).llRoom);
         Intent next = shadowOf(list).getNextStartedActivity();
-        ProfileDetailActivity profile = CallTestSupport.start(ProfileDetailActivity.class, next);
+        ProfileDetailActivity profile = ScreenServer.open(ProfileDetailActivity.class, next).get();
         ScreenServer.waitFor(() -> profile.interCall != null);
         return profile;
     }
 
     @After
     public void closeScreens() {
-        CallTestSupport.closeAll();
+        ScreenServer.closeAll();
     }
 
     @Test
     public void datingListShowsEachUsersStatusAndATapOpensTheirProfile() throws Exception {
         ScreenServer.signIn(server, 1);
-        NewDatingActivity list = CallTestSupport.start(NewDatingActivity.class, new Intent().putExtra("update", "true"));
+        NewDatingActivity list = ScreenServer.open(NewDatingActivity.class, new Intent().putExtra("update", "true")).get();
         // The seeded users after the signed-in one: maria (live), chen (not live).
         assertEquals("Online", datingCard(list, 0).txtOnline.getText().toString());
         assertEquals("Offline", datingCard(list, 1).txtOnline.getText().toString());
@@ -194,7 +194,7 @@ public class DatingProfileTest extends ServerScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(shown, countdown.getText().toString());
 
-        CallTestSupport.closeAll();
+        ScreenServer.closeAll();
         assertNull(ProfileDetailActivity.instance);
         assertNull(ProfileDetailActivity.activeDialog);
         assertNull(VideoListFragment.appContext);

@@ -16,13 +16,13 @@ import com.dravitia.fourvideocallrandomcall.LiveVideoCall.CallTestSupport;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketListener;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
+import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
+import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
 import com.dravitia.fourvideocallrandomcall.chatModule.GroupChatingResActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,34 +31,20 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.socket.client.Socket;
-import server.BackendServer;
-
 /** The video room grid against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomActivityOneTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer().start(0, 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class RoomActivityOneTest extends ServerScreenTest {
 
     @After
     public void closeScreens() {
-        CallTestSupport.closeAll();
+        ScreenServer.closeAll();
     }
 
     @Test
     public void showsFourRoomsAlsoAfterAReconnectAndATapStartsARandomCallOnceNamed() throws Exception {
         AppPreferences prefs = CallTestSupport.signIn(server, "grid-user");
         AdsInitializer.adMode = 1;
-        RoomActivityOne grid = CallTestSupport.start(RoomActivityOne.class, null);
+        RoomActivityOne grid = ScreenServer.open(RoomActivityOne.class).get();
         RecyclerView list = grid.binding.recyclerView;
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
 
@@ -95,7 +81,7 @@ public class RoomActivityOneTest {
     @Test
     public void theCountsRefreshOnceEveryFewSecondsNotOncePerRoom() throws Exception {
         CallTestSupport.signIn(server, "grid-counts");
-        RecyclerView list = CallTestSupport.start(RoomActivityOne.class, null).binding.recyclerView;
+        RecyclerView list = ScreenServer.open(RoomActivityOne.class).get().binding.recyclerView;
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
         AtomicInteger refreshes = new AtomicInteger();
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {

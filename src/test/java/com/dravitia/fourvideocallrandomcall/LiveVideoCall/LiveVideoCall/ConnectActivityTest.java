@@ -22,14 +22,14 @@ import com.dravitia.fourvideocallrandomcall.OldDesign.Videocall.VideoCallActivit
 import com.dravitia.fourvideocallrandomcall.OldDesign.Videocall.VideoCallActivity1;
 import com.dravitia.fourvideocallrandomcall.OldDesign.Videocall.VideoListHolder;
 import com.dravitia.fourvideocallrandomcall.R;
+import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
+import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,24 +43,11 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import server.BackendServer;
-
 /** Matching and the call screens, from the room list, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class ConnectActivityTest {
+public class ConnectActivityTest extends ServerScreenTest {
 
-    private static BackendServer server;
     private AppPreferences prefs;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer().start(0, 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void signIn() throws Exception {
@@ -70,18 +57,18 @@ public class ConnectActivityTest {
 
     @After
     public void closeScreens() {
-        CallTestSupport.closeAll();
+        ScreenServer.closeAll();
     }
 
     private ConnectActivity open(Intent intent) {
-        return CallTestSupport.start(ConnectActivity.class, intent);
+        return ScreenServer.open(ConnectActivity.class, intent).get();
     }
 
     @Test
     public void aRoomFromTheListPairsWithTheUserWaitingThereAndHangingUpEndsTheCallForBoth() throws Exception {
         server.matchWait(30_000);
         Peer peer = new Peer(server, "peer-in-music");
-        RoomActivity rooms = CallTestSupport.start(RoomActivity.class, null);
+        RoomActivity rooms = ScreenServer.open(RoomActivity.class).get();
         RecyclerView list = rooms.binding.recyclerViewRooms;
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         layOut(list);
@@ -99,7 +86,7 @@ public class ConnectActivityTest {
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(room, call.getStringExtra(CallActivity.EXTRA_ROOMID));
 
-        CallActivity callScreen = CallTestSupport.start(CallActivity.class, call);
+        CallActivity callScreen = ScreenServer.open(CallActivity.class, call).get();
         callScreen.findViewById(R.id.button_call_disconnect).performClick();
         JSONObject end = peer.take("dartush_Live_call_action");
         assertEquals("End", end.getString("action"));
@@ -119,7 +106,7 @@ public class ConnectActivityTest {
         Intent video = shadowOf(connect).getNextStartedActivity();
         assertEquals(VideoCallActivity1.class.getName(), video.getComponent().getClassName());
 
-        VideoCallActivity1 screen = CallTestSupport.start(VideoCallActivity1.class, video);
+        VideoCallActivity1 screen = ScreenServer.open(VideoCallActivity1.class, video).get();
         String url = shadowOf(screen.partnerVideo).getVideoURIString();
         assertTrue(url, url.matches(Pattern.quote(server.baseUrl() + "/files/videos/") + "(\\d\\d)/\\1\\.mp4"));
     }
@@ -150,7 +137,7 @@ public class ConnectActivityTest {
         assertEquals(VideoCallActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(connect.isFinishing());
 
-        VideoCallActivity screen = CallTestSupport.start(VideoCallActivity.class, video);
+        VideoCallActivity screen = ScreenServer.open(VideoCallActivity.class, video).get();
         assertEquals(url, shadowOf(screen.partnerVideo).getVideoURIString());
         screen.findViewById(R.id.button_call_disconnect).performClick();
         assertTrue(screen.isFinishing());

@@ -49,7 +49,7 @@ public class LiveActivityTest extends ServerScreenTest {
         ProfileDetailActivity profile = DatingProfileTest.openProfile(3); // lena, broadcasting
         ScreenServer.tap(profile, profile.binding.joinNowButton);
         ScreenServer.waitFor(profile::isFinishing);
-        ActivityController<LiveActivity> live = CallTestSupport.launch(LiveActivity.class, shadowOf(profile).getNextStartedActivity());
+        ActivityController<LiveActivity> live = ScreenServer.open(LiveActivity.class, shadowOf(profile).getNextStartedActivity());
         ScreenServer.waitFor(() -> CommonClass.Packagelistarray != null);
         return live;
     }
@@ -84,7 +84,7 @@ public class LiveActivityTest extends ServerScreenTest {
 
     @After
     public void closeScreens() {
-        CallTestSupport.closeAll();
+        ScreenServer.closeAll();
     }
 
     @Test
@@ -142,7 +142,7 @@ public class LiveActivityTest extends ServerScreenTest {
         ScreenServer.tap(live, live.binding.callButton);
         host.take("dartush_Live_incoming_call");
         ScreenServer.waitFor(() -> shadowOf(live).peekNextStartedActivity() != null);
-        return CallTestSupport.start(TempActivity.class, shadowOf(live).getNextStartedActivity());
+        return ScreenServer.open(TempActivity.class, shadowOf(live).getNextStartedActivity()).get();
     }
 
     @Test
@@ -192,7 +192,7 @@ public class LiveActivityTest extends ServerScreenTest {
         ScreenServer.waitFor(second::isFinishing);
         Intent ended = shadowOf(second).getNextStartedActivity();
         assertEquals(BroadcastDisconnectActivity.class.getName(), ended.getComponent().getClassName());
-        BroadcastDisconnectActivity screen = CallTestSupport.start(BroadcastDisconnectActivity.class, ended);
+        BroadcastDisconnectActivity screen = ScreenServer.open(BroadcastDisconnectActivity.class, ended).get();
         assertEquals(ended.getStringExtra("update") + " Viewers", screen.binding.titleText.getText().toString());
         host.socket.disconnect();
     }
