@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the chat jobs rest on: which rooms are locked, the nickname check, own and others' rows. */
+/** The rules the chat screens rest on: which rooms are locked, the nickname check, own and others' rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
 
@@ -153,9 +153,9 @@ public class ChatRulesTest {
         assertEquals(2, chat.messages.get(0).getType());
         assertEquals(0, chat.messages.get(1).getType());
         assertEquals(1, chat.messages.get(2).getType());
-        assertEquals("mine", ChatJobsTest.rowText(chat, 0, R.id.message));
-        assertEquals("me too", ChatJobsTest.rowText(chat, 0, R.id.username));
-        assertEquals("theirs", ChatJobsTest.rowText(chat, 1, R.id.message));
-        assertTrue(ChatJobsTest.rowText(chat, 2, R.id.message).matches("\\d\\d:16 .*"));
+        assertEquals("mine", ChatScreensTest.rowText(chat, 0, R.id.message));
+        assertEquals("me too", ChatScreensTest.rowText(chat, 0, R.id.username));
+        assertEquals("theirs", ChatScreensTest.rowText(chat, 1, R.id.message));
+        assertTrue(ChatScreensTest.rowText(chat, 2, R.id.message).matches("\\d\\d:16 .*"));
     }
 }

@@ -44,9 +44,9 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import server.BackendServer;
 
-/** The chat jobs from their screens, against the replacement server (HTTP on the app's port 3100). */
+/** The chat screens at work, against the replacement server (HTTP on the app's port 3100). */
 @RunWith(RobolectricTestRunner.class)
-public class ChatJobsTest {
+public class ChatScreensTest {
 
     private static BackendServer server;
     private AppPreferences prefs;
