@@ -524,7 +524,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
                     MessageViewHolder holder = (MessageViewHolder) viewHolder;
                     ProfileInfoBinding binding = holder.binding;
                     ChatMessage item = items.get(position);
-                    binding.nameText.setText(item.getMessage());
+                    binding.message.setText(item.getMessage());
                     if (item.getProfilePicture().startsWith("http")) {
                         Glide.with(context).asBitmap().load(item.getProfilePicture())
                                 .placeholder(R.drawable.login_user)
@@ -538,14 +538,14 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
                     }
 
 
-                    binding.statusText.setText(item.getUsername());
+                    binding.username.setText(item.getUsername());
                     try {
                         // The time must match "dd-MM-yyyy HH:mm:ss a" in the default locale.
                         // Otherwise the raw time string is shown instead of a relative time.
                         Date date = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", Locale.getDefault()).parse(item.getTime());
-                        binding.countText.setText(new TimeAgo().locale(context).getTimeAgo(date));
+                        binding.usernameTime.setText(new TimeAgo().locale(context).getTimeAgo(date));
                     } catch (Exception e) {
-                        binding.countText.setText(item.getTime());
+                        binding.usernameTime.setText(item.getTime());
                         e.printStackTrace();
                     }
                 } catch (Exception e) {

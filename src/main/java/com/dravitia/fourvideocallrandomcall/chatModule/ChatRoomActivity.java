@@ -33,7 +33,7 @@ import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.InterstitialAdHel
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
 import com.dravitia.fourvideocallrandomcall.api.pojo.CountryData;
 import com.dravitia.fourvideocallrandomcall.databinding.ChatRoomBaseBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.ContactListBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomAdapterChatBinding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
 import com.google.android.gms.ads.AdError;
@@ -73,7 +73,7 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
      * It is reassigned in every onCreate and cleared when that activity is destroyed.
      */
     public static Context activityContext;
-    public ContactListBinding selectedItemBinding;
+    public RoomAdapterChatBinding selectedItemBinding;
 
     public static RewardedAd rewardedAd;
 
@@ -384,7 +384,7 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
         @Override
         public void onBindViewHolder(RoomViewHolder holder, int position) {
             try {
-                ContactListBinding binding = holder.binding;
+                RoomAdapterChatBinding binding = holder.binding;
 
                 ValueAnimator valueAnimator;
                 // The parity of the amplitude decides the direction of the count animation. An
@@ -538,13 +538,13 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
         @Override
         public RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter_chat, parent, false);
-            return new RoomViewHolder((ContactListBinding) binding);
+            return new RoomViewHolder((RoomAdapterChatBinding) binding);
         }
 
         public class RoomViewHolder extends RecyclerView.ViewHolder {
-            public ContactListBinding binding;
+            public RoomAdapterChatBinding binding;
 
-            public RoomViewHolder(ContactListBinding binding) {
+            public RoomViewHolder(RoomAdapterChatBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

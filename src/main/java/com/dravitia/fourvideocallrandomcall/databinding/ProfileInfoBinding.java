@@ -1,17 +1,17 @@
 package com.dravitia.fourvideocallrandomcall.databinding;
 
 /**
- * Abstract base for a profile row: an avatar and three text fields.
+ * Abstract base for a chat row of another member (item_message): picture, message, name and time.
  */
 public abstract class ProfileInfoBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
     public final de.hdodenhof.circleimageview.CircleImageView profileImage;
     @androidx.annotation.NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView message;
     @androidx.annotation.NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView username;
     @androidx.annotation.NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView usernameTime;
 
 
     /**
@@ -19,15 +19,15 @@ public abstract class ProfileInfoBinding extends androidx.databinding.ViewDataBi
      */
     public ProfileInfoBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , de.hdodenhof.circleimageview.CircleImageView profileImage
-        , android.widget.TextView nameText
-        , android.widget.TextView statusText
-        , android.widget.TextView countText
+        , android.widget.TextView message
+        , android.widget.TextView username
+        , android.widget.TextView usernameTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profileImage = profileImage;
-        this.nameText = nameText;
-        this.statusText = statusText;
-        this.countText = countText;
+        this.message = message;
+        this.username = username;
+        this.usernameTime = usernameTime;
     }
 
 }

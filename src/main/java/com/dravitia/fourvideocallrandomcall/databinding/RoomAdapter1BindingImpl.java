@@ -4,7 +4,7 @@ package com.dravitia.fourvideocallrandomcall.databinding;
  * Binding for a room card: a ConstraintLayout root, two images, two texts and five circular
  * avatars.
  */
-public class RoomAdapter1BindingImpl extends com.dravitia.fourvideocallrandomcall.databinding.UserProfileBaseBinding  {
+public class RoomAdapter1BindingImpl extends com.dravitia.fourvideocallrandomcall.databinding.RoomAdapter1Binding  {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import com.dravitia.fourvideocallrandomcall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class RoomAdapterChatBindingImpl extends ContactListBinding {
+public class RoomAdapterChatBindingImpl extends RoomAdapterChatBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -33,7 +33,7 @@ import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
 import com.dravitia.fourvideocallrandomcall.api.pojo.CountryData;
 import com.dravitia.fourvideocallrandomcall.chatModule.GroupChatingResActivity;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomActivityOneBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.UserProfileBaseBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomAdapter1Binding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
 
@@ -294,7 +294,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         @Override
         public void onBindViewHolder(@NonNull RoomViewHolder holder, final int position) {
             try {
-                UserProfileBaseBinding binding = holder.binding;
+                RoomAdapter1Binding binding = holder.binding;
                 ValueAnimator animator;
                 // An even step counts down and an odd step counts up, e.g. step 12 animates 2000
                 // to 1988 and step 13 animates 2000 to 2013. The stored count is not updated, so
@@ -310,7 +310,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        binding.txtName1.setText(animation.getAnimatedValue().toString());
+                        binding.txtRoomActiveCount.setText(animation.getAnimatedValue().toString());
                     }
                 });
                 animator.addListener(new AnimatorListenerAdapter() {
@@ -326,7 +326,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
 
                 binding.imgBadge.setImageResource(rooms.get(position).getIconBackground());
                 binding.imgBackground.setImageResource(rooms.get(position).getGradientBackground());
-                binding.txtName2.setText("Room " + (position + 1));
+                binding.txtRoomName.setText("Room " + (position + 1));
                 // Avatars load only on the first binds; after the first shuffle sets loaded to 1,
                 // images already set on reused views stay.
                 if (loaded == -1) {
@@ -399,13 +399,13 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         @Override
         public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter1, parent, false);
-            return new RoomViewHolder((UserProfileBaseBinding) viewDataBinding);
+            return new RoomViewHolder((RoomAdapter1Binding) viewDataBinding);
         }
 
         public class RoomViewHolder extends RecyclerView.ViewHolder {
-            public UserProfileBaseBinding binding;
+            public RoomAdapter1Binding binding;
 
-            public RoomViewHolder(@NonNull UserProfileBaseBinding itemView) {
+            public RoomViewHolder(@NonNull RoomAdapter1Binding itemView) {
                 super(itemView.getRoot());
                 binding = itemView;
             }

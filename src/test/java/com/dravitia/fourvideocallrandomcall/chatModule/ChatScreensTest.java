@@ -18,7 +18,7 @@ import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
-import com.dravitia.fourvideocallrandomcall.databinding.ContactListBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomAdapterChatBinding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -125,7 +125,7 @@ public class ChatScreensTest {
         assertEquals(R.id.layoutToolbar, screen.binding.layoutToolbar.getId());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        ContactListBinding third = ((ChatRoomActivity.RoomAdapter.RoomViewHolder) list.findViewHolderForAdapterPosition(2)).binding;
+        RoomAdapterChatBinding third = ((ChatRoomActivity.RoomAdapter.RoomViewHolder) list.findViewHolderForAdapterPosition(2)).binding;
         assertEquals(View.VISIBLE, third.container.getVisibility());
 
         third.rootLayout.performClick();

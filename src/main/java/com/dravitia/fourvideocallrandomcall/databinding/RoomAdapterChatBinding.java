@@ -1,9 +1,9 @@
 package com.dravitia.fourvideocallrandomcall.databinding;
 
 /**
- * Abstract base for a list screen with a header, a button row, five avatars and a footer.
+ * Fields for a chat room card (room_adapter_chat): its images, five avatars, count and name, and the ad unlock views.
  */
-public abstract class ContactListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RoomAdapterChatBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout container;
     @androidx.annotation.NonNull
@@ -38,7 +38,7 @@ public abstract class ContactListBinding extends androidx.databinding.ViewDataBi
      * There are fourteen view parameters. Subclasses must pass them in exactly this order, because
      * each is assigned positionally.
      */
-    public ContactListBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
+    public RoomAdapterChatBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.FrameLayout container
         , android.widget.LinearLayout header
         , android.widget.ImageView imgLeft

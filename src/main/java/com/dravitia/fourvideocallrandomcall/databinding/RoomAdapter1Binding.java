@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Shared fields for the user profile layout.
+ * Fields for a video room card (room_adapter1).
  */
-public abstract class UserProfileBaseBinding extends ViewDataBinding {
+public abstract class RoomAdapter1Binding extends ViewDataBinding {
   public final ImageView imgBackground;
   public final ImageView imgBadge;
     public final ConstraintLayout root;
@@ -21,15 +21,14 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
   public final CircleImageView imgAvatar3;
   public final CircleImageView imgAvatar4;
   public final CircleImageView imgAvatar5;
-  public final TextView txtName1;
-  public final TextView txtName2;
+  public final TextView txtRoomActiveCount;
+  public final TextView txtRoomName;
 
 
     /**
-     * The imgUser parameters become the imgAvatar fields and txtuser becomes txtName, each keeping
-     * its number.
+     * The imgUser parameters become the imgAvatar fields, each keeping its number.
      */
-    public UserProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RoomAdapter1Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imgBackground
         , ImageView imgBadge
         , ConstraintLayout root
@@ -38,8 +37,8 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         , CircleImageView imgUser3
         , CircleImageView imgUser4
         , CircleImageView imgUser5
-        , TextView txtuser1
-        , TextView txtuser2
+        , TextView txtRoomActiveCount
+        , TextView txtRoomName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBackground = imgBackground;
@@ -50,8 +49,8 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         this.imgAvatar3 = imgUser3;
         this.imgAvatar4 = imgUser4;
         this.imgAvatar5 = imgUser5;
-        this.txtName1 = txtuser1;
-        this.txtName2 = txtuser2;
+        this.txtRoomActiveCount = txtRoomActiveCount;
+        this.txtRoomName = txtRoomName;
     }
 
 }
