@@ -179,8 +179,7 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
                 public void run() {
                     Random random = new Random();
                     // step ranges over 11..50.
-                    int n= random.nextInt(40)+11;
-                            step = n;
+                    step = random.nextInt(40) + 11;
                     Random rand = new Random();
                     // With minIndex 0 and maxIndex 5 this gives 0..5 inclusive.
                     currentIndex = rand.nextInt(maxIndex - minIndex + 1) + minIndex;

@@ -512,10 +512,7 @@ public class GroupChatingResActivity extends AppCompatActivity   implements Sock
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                 // The saved copy always uses the name profile_img1.jpg, so a new picture replaces
                 // the earlier file.
-                imagePath = CommonClass.saveImageToSD(bitmap, new StringBuilder().append("profile_img" +
-                        "" +
-                        "" +
-                        "1").append(".jpg").toString(), Bitmap.CompressFormat.JPEG);
+                imagePath = CommonClass.saveImageToSD(bitmap, "profile_img1.jpg", Bitmap.CompressFormat.JPEG);
                 // The preview changes before the upload finishes. If the upload fails, the screen
                 // shows a picture the server never stored.
                 binding.imgCircleProfile.setImageBitmap(bitmap);

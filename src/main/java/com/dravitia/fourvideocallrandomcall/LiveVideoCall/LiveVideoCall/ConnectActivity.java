@@ -221,9 +221,6 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         binding.statusText.setOnClickListener(this::onClickEvent);
 
 
-        Animation expandanim = AnimationUtils.loadAnimation(this, R.anim.ring_expand);
-        Animation shrinkanim = AnimationUtils.loadAnimation(this, R.anim.ring_shrink);
-
         startConnectAnimations();
 
         binding.topLayout.startAnimation(loadAnimation(R.anim.shake_anim));
@@ -286,10 +283,9 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
 
     @Override
     public void onSocketConnected(Socket socket) {
-        String sockeid = socket.id();
         // Registers the device only when the new socket id differs from the stored one, so a
         // reconnect with the same id skips it. CommonClass.SocketId must not be null here.
-        if (!CommonClass.SocketId.equals(sockeid)) {
+        if (!CommonClass.SocketId.equals(socket.id())) {
             AppController.getInstance().registerDevice();
         }
     }
@@ -620,7 +616,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         String roomUrl = prefs.getString(roomKey, appPrefs.getServerUrl());
 
         boolean videoCallEnabled = getBooleanSetting(R.string.pref_videocall_key,
-                "org.appspot.apprtc.VIDEO_CALL", R.string.pref_videocall_default, useValuesFromIntent);
+                CallActivity.EXTRA_VIDEO_CALL, R.string.pref_videocall_default, useValuesFromIntent);
 
         boolean screencaptureEnabled = getBooleanSetting(R.string.pref_screencapture_key,
                 "org.appspot.apprtc.SCREENCAPTURE", R.string.pref_screencapture_default, useValuesFromIntent);
@@ -756,9 +752,9 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
             Uri uri = Uri.parse(roomUrl);
             Intent intent = new Intent(this, CallActivity.class);
             intent.setData(uri);
-            intent.putExtra("org.appspot.apprtc.ROOMID", roomId);
+            intent.putExtra(CallActivity.EXTRA_ROOMID, roomId);
             intent.putExtra("org.appspot.apprtc.LOOPBACK", loopback);
-            intent.putExtra("org.appspot.apprtc.VIDEO_CALL", videoCallEnabled);
+            intent.putExtra(CallActivity.EXTRA_VIDEO_CALL, videoCallEnabled);
             intent.putExtra("org.appspot.apprtc.SCREENCAPTURE", screencaptureEnabled);
             intent.putExtra("org.appspot.apprtc.CAMERA2", useCamera2);
             intent.putExtra("org.appspot.apprtc.VIDEO_WIDTH", videoWidth);
