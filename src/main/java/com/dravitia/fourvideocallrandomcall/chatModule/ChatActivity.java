@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -313,8 +312,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
                             String pp = messageObject.getString("pp");
                             String UserId = messageObject.getString("UserId");
                             int finalI = i1;
-                            JSONArray finalMsg_list = msg_list;
-                            RxScheduler.runOnUi(unused -> addHistoryMessage(UserId, user, msg, date, pp, finalI, finalMsg_list, unused));
+                            RxScheduler.runOnUi(unused -> addHistoryMessage(UserId, user, msg, date, pp, finalI, msg_list, unused));
                         }
                     } else if (data.getString("action").equalsIgnoreCase("join")) {
                         String message = data.getString("message");
@@ -344,10 +342,10 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
         }
     }
 
-    private void addHistoryMessage(String UserId, String user, String msg, String date, String pp, int finalI, JSONArray finalMsg_list, Object unused) {
+    private void addHistoryMessage(String UserId, String user, String msg, String date, String pp, int index, JSONArray history, Object unused) {
         addChatMessage(UserId, user, msg, date, pp);
         // After the last history entry, add a status row with its date
-        if (finalI == finalMsg_list.length() - 1) {
+        if (index == history.length() - 1) {
             addSystemMessage(date);
         }
     }
@@ -416,7 +414,7 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
 
     public final void sendChatMessage() {
         // Sending is skipped silently until a nickname has been read and a connected socket has
-        // arrived in onSocketReady.
+        // arrived in onSocketConnected.
         if (nickname == null)
             return;
         if (socket == null || !socket.connected())
@@ -605,20 +603,17 @@ public class ChatActivity extends AppCompatActivity implements SocketListener {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             switch (viewType) {
                 case 1:
-                    ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_log, parent, false);
-                    viewHolder = new LogViewHolder((MessageTextBinding) dataBinding);
+                    viewHolder = new LogViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_log, parent, false));
                     break;
                 case 0:
                     // CommonClass.UserName is set as a side effect each time a holder is created,
                     // not when one is bound. It reflects the last type inflated.
                     CommonClass.UserName = false;
-                    dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_message, parent, false);
-                    viewHolder = new MessageViewHolder((ProfileInfoBinding) dataBinding);
+                    viewHolder = new MessageViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_message, parent, false));
                     break;
                 case 2:
                     CommonClass.UserName = true;
-                    dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_send, parent, false);
-                    viewHolder = new SendMessageViewHolder((BaseChatItemBinding) dataBinding);
+                    viewHolder = new SendMessageViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_message_send, parent, false));
                     break;
             }
             return viewHolder;

@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -537,8 +536,7 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
 
         @Override
         public RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter_chat, parent, false);
-            return new RoomViewHolder((RoomAdapterChatBinding) binding);
+            return new RoomViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter_chat, parent, false));
         }
 
         public class RoomViewHolder extends RecyclerView.ViewHolder {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,8 +58,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
         @Override
         public AvatarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_avatar_row, parent, false);
-            return new AvatarViewHolder((SingleImageBaseBinding) binding);
+            return new AvatarViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_avatar_row, parent, false));
 
         }
 
