@@ -239,12 +239,12 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
                             // throws at charAt, and a non-digit throws at parseInt. Either
                             // exception aborts the whole loop and is swallowed by the outer catch,
                             // so no rooms are added and the progress bar stays visible.
-                            String stRemoveCharecter1 = String.valueOf(prefs.getLockedRooms().charAt(0));
-                            String stRemoveCharecter2 = String.valueOf(prefs.getLockedRooms().charAt(1));
-                            if (Integer.parseInt(stRemoveCharecter1) == i) {
-                                roomBean.setLockIndex("" + stRemoveCharecter1);
-                            } else if (Integer.parseInt(stRemoveCharecter2) == i) {
-                                roomBean.setLockIndex("" + stRemoveCharecter2);
+                            String lockedFirst = String.valueOf(prefs.getLockedRooms().charAt(0));
+                            String lockedSecond = String.valueOf(prefs.getLockedRooms().charAt(1));
+                            if (Integer.parseInt(lockedFirst) == i) {
+                                roomBean.setLockIndex("" + lockedFirst);
+                            } else if (Integer.parseInt(lockedSecond) == i) {
+                                roomBean.setLockIndex("" + lockedSecond);
                             } else {
                                 roomBean.setLockIndex("");
                             }

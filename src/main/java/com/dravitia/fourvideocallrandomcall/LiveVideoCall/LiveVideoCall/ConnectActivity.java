@@ -339,7 +339,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         }
     }
 
-    public void startPeopleCounter(TextView ticketCount, int i) {
+    public void startPeopleCounter(TextView countView, int i) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -365,7 +365,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
                 va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        ticketCount.setText(animation.getAnimatedValue().toString() + " People Live in " + appPrefs.getRoomName());
+                        countView.setText(animation.getAnimatedValue().toString() + " People Live in " + appPrefs.getRoomName());
                     }
                 });
                 va.start();
@@ -373,7 +373,7 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
                 // Reschedules itself every 5000 ms with the original i, until onDestroy. Each call
                 // starts one such chain, so a second call would run two counters on the same
                 // TextView.
-                startPeopleCounter(ticketCount, i);
+                startPeopleCounter(countView, i);
 
             }
         }, 5000);

@@ -30,8 +30,8 @@ public class PaymentRecord extends com.dravitia.fourvideocallrandomcall.activity
         this.name = name;
     }
 
-    public void setCategory(String store) {
-        this.category = store;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
     public void setImageUrl(String imageUrl) {
