@@ -30,7 +30,7 @@ import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketManager;
 import com.dravitia.fourvideocallrandomcall.R;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.AdsInitializer;
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomListBaseBinding2;
+import com.dravitia.fourvideocallrandomcall.databinding.LiveActivityMainBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomInfoBinding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
@@ -49,7 +49,7 @@ import io.socket.client.Socket;
  */
 public class RoomActivity extends AppCompatActivity implements SocketListener {
 
-    public RoomListBaseBinding2 binding;
+    public LiveActivityMainBinding binding;
     public ArrayList<RoomModel> rooms;
     public ArrayList<RoomModel> allRooms = new ArrayList<>();
 
@@ -179,8 +179,7 @@ public class RoomActivity extends AppCompatActivity implements SocketListener {
                 public void run() {
                     Random random = new Random();
                     // step ranges over 11..50.
-                    int n= random.nextInt(40)+11;
-                            step = n;
+                    step = random.nextInt(40) + 11;
                     Random rand = new Random();
                     // With minIndex 0 and maxIndex 5 this gives 0..5 inclusive.
                     currentIndex = rand.nextInt(maxIndex - minIndex + 1) + minIndex;

@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,7 @@ import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.InterstitialAdHel
 import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
 import com.dravitia.fourvideocallrandomcall.api.pojo.CountryData;
 import com.dravitia.fourvideocallrandomcall.databinding.ChatRoomBaseBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.ContactListBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomAdapterChatBinding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
 import com.google.android.gms.ads.AdError;
@@ -73,7 +72,7 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
      * It is reassigned in every onCreate and cleared when that activity is destroyed.
      */
     public static Context activityContext;
-    public ContactListBinding selectedItemBinding;
+    public RoomAdapterChatBinding selectedItemBinding;
 
     public static RewardedAd rewardedAd;
 
@@ -240,12 +239,12 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
                             // throws at charAt, and a non-digit throws at parseInt. Either
                             // exception aborts the whole loop and is swallowed by the outer catch,
                             // so no rooms are added and the progress bar stays visible.
-                            String stRemoveCharecter1 = String.valueOf(prefs.getLockedRooms().charAt(0));
-                            String stRemoveCharecter2 = String.valueOf(prefs.getLockedRooms().charAt(1));
-                            if (Integer.parseInt(stRemoveCharecter1) == i) {
-                                roomBean.setLockIndex("" + stRemoveCharecter1);
-                            } else if (Integer.parseInt(stRemoveCharecter2) == i) {
-                                roomBean.setLockIndex("" + stRemoveCharecter2);
+                            String lockedFirst = String.valueOf(prefs.getLockedRooms().charAt(0));
+                            String lockedSecond = String.valueOf(prefs.getLockedRooms().charAt(1));
+                            if (Integer.parseInt(lockedFirst) == i) {
+                                roomBean.setLockIndex("" + lockedFirst);
+                            } else if (Integer.parseInt(lockedSecond) == i) {
+                                roomBean.setLockIndex("" + lockedSecond);
                             } else {
                                 roomBean.setLockIndex("");
                             }
@@ -384,7 +383,7 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
         @Override
         public void onBindViewHolder(RoomViewHolder holder, int position) {
             try {
-                ContactListBinding binding = holder.binding;
+                RoomAdapterChatBinding binding = holder.binding;
 
                 ValueAnimator valueAnimator;
                 // The parity of the amplitude decides the direction of the count animation. An
@@ -537,14 +536,13 @@ public class ChatRoomActivity extends AppCompatActivity implements SocketListene
 
         @Override
         public RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter_chat, parent, false);
-            return new RoomViewHolder((ContactListBinding) binding);
+            return new RoomViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter_chat, parent, false));
         }
 
         public class RoomViewHolder extends RecyclerView.ViewHolder {
-            public ContactListBinding binding;
+            public RoomAdapterChatBinding binding;
 
-            public RoomViewHolder(ContactListBinding binding) {
+            public RoomViewHolder(RoomAdapterChatBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,7 @@ import com.dravitia.fourvideocallrandomcall.adsWithAdmobNative.NativeAdHelper;
 import com.dravitia.fourvideocallrandomcall.api.pojo.CountryData;
 import com.dravitia.fourvideocallrandomcall.chatModule.GroupChatingResActivity;
 import com.dravitia.fourvideocallrandomcall.databinding.RoomActivityOneBinding;
-import com.dravitia.fourvideocallrandomcall.databinding.UserProfileBaseBinding;
+import com.dravitia.fourvideocallrandomcall.databinding.RoomAdapter1Binding;
 import com.dravitia.fourvideocallrandomcall.utils.CommonClass;
 import com.dravitia.fourvideocallrandomcall.utils.RxScheduler;
 
@@ -294,7 +293,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         @Override
         public void onBindViewHolder(@NonNull RoomViewHolder holder, final int position) {
             try {
-                UserProfileBaseBinding binding = holder.binding;
+                RoomAdapter1Binding binding = holder.binding;
                 ValueAnimator animator;
                 // An even step counts down and an odd step counts up, e.g. step 12 animates 2000
                 // to 1988 and step 13 animates 2000 to 2013. The stored count is not updated, so
@@ -310,7 +309,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        binding.txtName1.setText(animation.getAnimatedValue().toString());
+                        binding.txtRoomActiveCount.setText(animation.getAnimatedValue().toString());
                     }
                 });
                 animator.addListener(new AnimatorListenerAdapter() {
@@ -326,7 +325,7 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
 
                 binding.imgBadge.setImageResource(rooms.get(position).getIconBackground());
                 binding.imgBackground.setImageResource(rooms.get(position).getGradientBackground());
-                binding.txtName2.setText("Room " + (position + 1));
+                binding.txtRoomName.setText("Room " + (position + 1));
                 // Avatars load only on the first binds; after the first shuffle sets loaded to 1,
                 // images already set on reused views stay.
                 if (loaded == -1) {
@@ -398,14 +397,13 @@ public class RoomActivityOne extends AppCompatActivity implements SocketListener
         @NonNull
         @Override
         public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter1, parent, false);
-            return new RoomViewHolder((UserProfileBaseBinding) viewDataBinding);
+            return new RoomViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter1, parent, false));
         }
 
         public class RoomViewHolder extends RecyclerView.ViewHolder {
-            public UserProfileBaseBinding binding;
+            public RoomAdapter1Binding binding;
 
-            public RoomViewHolder(@NonNull UserProfileBaseBinding itemView) {
+            public RoomViewHolder(@NonNull RoomAdapter1Binding itemView) {
                 super(itemView.getRoot());
                 binding = itemView;
             }

@@ -21,7 +21,7 @@ import com.dravitia.fourvideocallrandomcall.activity.ScreenServer;
 import com.dravitia.fourvideocallrandomcall.activity.ServerScreenTest;
 import com.dravitia.fourvideocallrandomcall.broadcasting.activities.LiveActivity;
 import com.dravitia.fourvideocallrandomcall.database.FileDatabase;
-import com.dravitia.fourvideocallrandomcall.databinding.RoomItemBinding4;
+import com.dravitia.fourvideocallrandomcall.databinding.DatingAdapterBinding;
 import com.dravitia.fourvideocallrandomcall.databinding.VideoItemBinding;
 import com.dravitia.fourvideocallrandomcall.newModule.fragments.VideoListFragment;
 import com.dravitia.fourvideocallrandomcall.newModule.models.VideoEntry;
@@ -46,7 +46,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DatingProfileTest extends ServerScreenTest {
     /** The dating list as the home screen opens it; its card for user index (in list order). */
-    static RoomItemBinding4 datingCard(NewDatingActivity list, int index) throws Exception {
+    static DatingAdapterBinding datingCard(NewDatingActivity list, int index) throws Exception {
         ScreenServer.waitFor(() -> list.binding.rvRooms.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return ((NewDatingActivity.DatingAdapter.DatingViewHolder) list.binding.rvRooms.findViewHolderForAdapterPosition(index)).binding;
@@ -54,23 +54,23 @@ public class DatingProfileTest extends ServerScreenTest {
 
     /** Opens the profile of the user at index through the dating list. */
     public static ProfileDetailActivity openProfile(int index) throws Exception {
-        NewDatingActivity list = CallTestSupport.start(NewDatingActivity.class, new Intent().putExtra("update", "true"));
+        NewDatingActivity list = ScreenServer.open(NewDatingActivity.class, new Intent().putExtra("update", "true")).get();
         ScreenServer.tap(list, datingCard(list, index).llRoom);
         Intent next = shadowOf(list).getNextStartedActivity();
-        ProfileDetailActivity profile = CallTestSupport.start(ProfileDetailActivity.class, next);
+        ProfileDetailActivity profile = ScreenServer.open(ProfileDetailActivity.class, next).get();
         ScreenServer.waitFor(() -> profile.interCall != null);
         return profile;
     }
 
     @After
     public void closeScreens() {
-        CallTestSupport.closeAll();
+        ScreenServer.closeAll();
     }
 
     @Test
     public void datingListShowsEachUsersStatusAndATapOpensTheirProfile() throws Exception {
         ScreenServer.signIn(server, 1);
-        NewDatingActivity list = CallTestSupport.start(NewDatingActivity.class, new Intent().putExtra("update", "true"));
+        NewDatingActivity list = ScreenServer.open(NewDatingActivity.class, new Intent().putExtra("update", "true")).get();
         // The seeded users after the signed-in one: maria (live), chen (not live).
         assertEquals("Online", datingCard(list, 0).txtOnline.getText().toString());
         assertEquals("Offline", datingCard(list, 1).txtOnline.getText().toString());
@@ -194,7 +194,7 @@ public class DatingProfileTest extends ServerScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(shown, countdown.getText().toString());
 
-        CallTestSupport.closeAll();
+        ScreenServer.closeAll();
         assertNull(ProfileDetailActivity.instance);
         assertNull(ProfileDetailActivity.activeScreen);
         assertNull(VideoListFragment.appContext);
