@@ -222,14 +222,14 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
             public void onBindViewHolder(GiftItemHolder giftItemHolder, int position) {
                 RoomItemBaseBinding roomItemBaseBinding = giftItemHolder.binding;
                 final int index = position + (this.pageIndex * 10);
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + this.gifts.get(index).getLink()).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(roomItemBaseBinding.giftImage);
+                com.bumptech.glide.Glide.with(this.activity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + this.gifts.get(index).getLink()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(roomItemBaseBinding.giftImage);
                 roomItemBaseBinding.giftCoinText.setText(String.valueOf(this.gifts.get(index).getPrice()));
                 Log.e("IMagicon", LiveActivity.prefs.getGiftBaseUrl() + this.gifts.get(index).getLink());
                 roomItemBaseBinding.giftItemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(GiftItemAdapter.this.activity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + GiftItemAdapter.this.gifts.get(index).getLink()).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(LiveActivity.binding.giftAnimationImage);
-                        LiveActivity.binding.giftAnimationImage.setVisibility(0);
+                        com.bumptech.glide.Glide.with(GiftItemAdapter.this.activity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + GiftItemAdapter.this.gifts.get(index).getLink()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(LiveActivity.binding.giftAnimationImage);
+                        LiveActivity.binding.giftAnimationImage.setVisibility(View.VISIBLE);
                         int price = GiftItemAdapter.this.gifts.get(index).getPrice();
                         if (LiveActivity.prefs.getBalance() <= price) {
                             Toast.makeText(GiftItemAdapter.this.activity, "Your coins balance is insufficient", Toast.LENGTH_SHORT).show();
@@ -507,9 +507,9 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
                     CommonClass.NameCaller = calleeData.getString("name");
                     CommonClass.ImageCaller = calleeData.getString("pp");
                     this.callAction = "";
-                    if (binding.chatInputLayout.getVisibility() == 0) {
+                    if (binding.chatInputLayout.getVisibility() == View.VISIBLE) {
                         hideKeyboard(this);
-                        binding.chatInputLayout.setVisibility(8);
+                        binding.chatInputLayout.setVisibility(View.GONE);
                         startActivity(new Intent(this, TempActivity.class));
                         break;
                     }
@@ -523,7 +523,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
                         break;
                     }
                     this.callAction = "";
-                    binding.callingLayout.setVisibility(8);
+                    binding.callingLayout.setVisibility(View.GONE);
                     break;
                 }
                 case 6: {
@@ -740,10 +740,10 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
             for (int index = 0; index < this.giftPackIds.size(); index++) {
                 this.fragments.add(new GiftFragment());
             }
-            binding.bottomLayout.setVisibility(8);
-            binding.chatInputLayout.setVisibility(8);
-            binding.callButton.setVisibility(8);
-            binding.giftPanel.setVisibility(0);
+            binding.bottomLayout.setVisibility(View.GONE);
+            binding.chatInputLayout.setVisibility(View.GONE);
+            binding.callButton.setVisibility(View.GONE);
+            binding.giftPanel.setVisibility(View.VISIBLE);
             this.pagerAdapter = new GiftPagerAdapter(this, getSupportFragmentManager(), giftPackResponse, binding.giftTabs.getSelectedTabPosition());
             binding.giftViewPager.setAdapter(this.pagerAdapter);
             binding.giftTabs.setupWithViewPager(binding.giftViewPager);
@@ -754,7 +754,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
 
     private void onGiftSentResponse(JSONObject jsonObject, Object result) {
         try {
-            binding.giftAnimationImage.setVisibility(8);
+            binding.giftAnimationImage.setVisibility(View.GONE);
             prefs.setBalance(jsonObject.getInt("user_remain_coin"));
             binding.coinText.setText("" + prefs.getBalance());
             sendGiftChatMessage();
@@ -865,11 +865,11 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
         binding.broadcasterImage.setImageResource(R.drawable.fake_user_icon);
         try {
             if (CommonClass.BroadcasterPP.startsWith("http")) {
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon)).error(R.drawable.fake_user_icon)).into(binding.broadcasterImage);
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon)).error(R.drawable.fake_user_icon)).into(binding.panelBroadcasterImage);
+                com.bumptech.glide.Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(binding.broadcasterImage);
+                com.bumptech.glide.Glide.with(this).asBitmap().load(CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(binding.panelBroadcasterImage);
             } else {
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(prefs.getProfileBaseUrl() + CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon)).error(R.drawable.fake_user_icon)).into(binding.broadcasterImage);
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(prefs.getProfileBaseUrl() + CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon)).error(R.drawable.fake_user_icon)).into(binding.panelBroadcasterImage);
+                com.bumptech.glide.Glide.with(this).asBitmap().load(prefs.getProfileBaseUrl() + CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(binding.broadcasterImage);
+                com.bumptech.glide.Glide.with(this).asBitmap().load(prefs.getProfileBaseUrl() + CommonClass.BroadcasterPP).placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(binding.panelBroadcasterImage);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -960,11 +960,11 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
 
     @Override
     public void onBackPressed() {
-        if (binding.giftPanel.getVisibility() == 0) {
-            binding.giftPanel.setVisibility(8);
-            binding.bottomLayout.setVisibility(0);
-            binding.callButton.setVisibility(0);
-        } else if (binding.chatInputLayout.getVisibility() == 0) {
+        if (binding.giftPanel.getVisibility() == View.VISIBLE) {
+            binding.giftPanel.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.callButton.setVisibility(View.VISIBLE);
+        } else if (binding.chatInputLayout.getVisibility() == View.VISIBLE) {
             hideChatPanel();
         } else {
             onLeaveRequested();
@@ -972,9 +972,9 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
     }
 
     public void onChatClicked(View view) {
-        binding.bottomLayout.setVisibility(8);
-        binding.chatInputLayout.setVisibility(0);
-        binding.callButton.setVisibility(8);
+        binding.bottomLayout.setVisibility(View.GONE);
+        binding.chatInputLayout.setVisibility(View.VISIBLE);
+        binding.callButton.setVisibility(View.GONE);
         binding.messageInput.setFocusable(true);
         binding.messageInput.requestFocus();
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
@@ -1035,7 +1035,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
                 if (LiveActivity.prefs.isPremium()) {
                     if (LiveActivity.prefs.getBalance() != 0) {
                         if (LiveActivity.this.userCoins >= LiveActivity.this.requiredCoins) {
-                            LiveActivity.binding.callingLayout.setVisibility(8);
+                            LiveActivity.binding.callingLayout.setVisibility(View.GONE);
                             LiveActivity.this.callAction = "makecall";
                             try {
                                 AppController.getInstance().allowIncomingCalls = false;
@@ -1134,9 +1134,9 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
     }
 
     public void onclosedstic(View view) {
-        binding.giftPanel.setVisibility(8);
-        binding.bottomLayout.setVisibility(0);
-        binding.callButton.setVisibility(0);
+        binding.giftPanel.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.callButton.setVisibility(View.VISIBLE);
     }
 
     public void ongiftlist(View view) {
@@ -1367,9 +1367,9 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
 
     public void hideChatPanel() {
         hideKeyboard(this);
-        binding.bottomLayout.setVisibility(0);
-        binding.chatInputLayout.setVisibility(8);
-        binding.callButton.setVisibility(0);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.chatInputLayout.setVisibility(View.GONE);
+        binding.callButton.setVisibility(View.VISIBLE);
         scrollChatToEnd();
     }
 
@@ -1420,7 +1420,7 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
             quickMessageHolder.textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    LiveActivity.binding.quickMessageList.setVisibility(8);
+                    LiveActivity.binding.quickMessageList.setVisibility(View.GONE);
                     LiveActivity.this.sendChatMessage(text);
                 }
             });
@@ -1472,37 +1472,37 @@ public class LiveActivity extends BroadcastChannelActivity implements SocketList
                 ChatMessageBaseBinding chatMessageBaseBinding = ((ChatMessageHolder) holder).binding;
                 ChatMessage chatMessage = this.messages.get(position);
                 if (chatMessage.getType().equalsIgnoreCase("by_system")) {
-                    chatMessageBaseBinding.messageText.setVisibility(8);
-                    chatMessageBaseBinding.systemMessageText.setVisibility(0);
-                    chatMessageBaseBinding.appMessageText.setVisibility(8);
+                    chatMessageBaseBinding.messageText.setVisibility(View.GONE);
+                    chatMessageBaseBinding.systemMessageText.setVisibility(View.VISIBLE);
+                    chatMessageBaseBinding.appMessageText.setVisibility(View.GONE);
                     String text = chatMessage.getMessage();
                     Spannable spannable = new SpannableString(text);
                     chatMessageBaseBinding.systemMessageText.setText(spannable);
                 } else if (chatMessage.getType().equalsIgnoreCase("by_app")) {
-                    chatMessageBaseBinding.messageText.setVisibility(8);
-                    chatMessageBaseBinding.systemMessageText.setVisibility(8);
-                    chatMessageBaseBinding.appMessageText.setVisibility(0);
+                    chatMessageBaseBinding.messageText.setVisibility(View.GONE);
+                    chatMessageBaseBinding.systemMessageText.setVisibility(View.GONE);
+                    chatMessageBaseBinding.appMessageText.setVisibility(View.VISIBLE);
                     chatMessageBaseBinding.appMessageText.setTextColor(Color.parseColor("#FFC107"));
                     chatMessageBaseBinding.appMessageText.setText(chatMessage.getMessage());
                 } else if (chatMessage.getAction().equalsIgnoreCase("msg")) {
-                    chatMessageBaseBinding.messageText.setVisibility(0);
-                    chatMessageBaseBinding.giftImage.setVisibility(8);
-                    chatMessageBaseBinding.systemMessageText.setVisibility(8);
-                    chatMessageBaseBinding.appMessageText.setVisibility(8);
+                    chatMessageBaseBinding.messageText.setVisibility(View.VISIBLE);
+                    chatMessageBaseBinding.giftImage.setVisibility(View.GONE);
+                    chatMessageBaseBinding.systemMessageText.setVisibility(View.GONE);
+                    chatMessageBaseBinding.appMessageText.setVisibility(View.GONE);
                     String text = chatMessage.getUser() + " : " + chatMessage.getMessage();
                     Spannable spannable = new SpannableString(text);
                     spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     chatMessageBaseBinding.messageText.setText(spannable);
                 } else {
-                    chatMessageBaseBinding.messageText.setVisibility(0);
-                    chatMessageBaseBinding.giftImage.setVisibility(0);
-                    chatMessageBaseBinding.systemMessageText.setVisibility(8);
-                    chatMessageBaseBinding.appMessageText.setVisibility(8);
+                    chatMessageBaseBinding.messageText.setVisibility(View.VISIBLE);
+                    chatMessageBaseBinding.giftImage.setVisibility(View.VISIBLE);
+                    chatMessageBaseBinding.systemMessageText.setVisibility(View.GONE);
+                    chatMessageBaseBinding.appMessageText.setVisibility(View.GONE);
                     String text = chatMessage.getUser() + " : " + chatMessage.getMessage();
                     Spannable spannable = new SpannableString(text);
                     spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, chatMessage.getUser().length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     chatMessageBaseBinding.messageText.setText(text);
-                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(LiveActivity.currentActivity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + chatMessage.getGiftLink()).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(chatMessageBaseBinding.giftImage);
+                    com.bumptech.glide.Glide.with(LiveActivity.currentActivity).asBitmap().load(LiveActivity.prefs.getGiftBaseUrl() + chatMessage.getGiftLink()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(chatMessageBaseBinding.giftImage);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
