@@ -12,12 +12,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.dravitia.fourvideocallrandomcall.AppController;
 import com.dravitia.fourvideocallrandomcall.CommonPlace.AppPreferences;
 import com.dravitia.fourvideocallrandomcall.LiveVideoCall.socket.SocketListener;
@@ -253,8 +251,7 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
 
         @Override
         public DatingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_adapter, parent, false);
-            return new DatingViewHolder((DatingAdapterBinding) binding);
+            return new DatingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_adapter, parent, false));
         }
 
 
@@ -326,14 +323,14 @@ public class NewDatingActivity extends AppCompatActivity implements SocketListen
                 }
 
 
-                ((RequestBuilder) Glide.with(context)
+                Glide.with(context)
                         .asBitmap()
                         .load(users.get(position).getProfilePic())
                         .thumbnail(Glide.with(context)
                                 .asBitmap()
                                 .load(session.getBaseUrl() + users.get(position).getProfilePic())
                         )
-                        .placeholder(R.drawable.native_ads))
+                        .placeholder(R.drawable.native_ads)
                         .into(view.imgRoom);
 
                 view.txtProfileName.setText(users.get(position).getNickname());

@@ -27,7 +27,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -1243,10 +1242,8 @@ public class ProfileDetailActivity extends BroadcastBaseActivity implements Sock
 
         @Override
         public PackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.packlist_item1, parent, false);
-
-            return new PackViewHolder((BaseHomeBinding) binding);
+            return new PackViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.packlist_item1, parent, false));
         }
 
 

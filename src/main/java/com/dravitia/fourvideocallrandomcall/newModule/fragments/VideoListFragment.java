@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -249,8 +248,7 @@ public class VideoListFragment extends Fragment {
 
         @Override
         public VideoListFragment.VideoListAdapter.VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
-            return new VideoListFragment.VideoListAdapter.VideoViewHolder((VideoItemBinding) binding);
+            return new VideoListFragment.VideoListAdapter.VideoViewHolder(androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false));
         }
 
         @Override
