@@ -204,16 +204,16 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
         if (AdsInitializer.callMode == 1) {
             Random random = new Random();
             // nextInt(3901) + 1100 gives a starting count from 1100 to 5000 inclusive.
-            int i2 = random.nextInt(3901) + 1100;
+            int peopleLive = random.nextInt(3901) + 1100;
             binding.nameText.setText("You are join in " + appPrefs.getRoomName() + " room");
-            binding.timerText.setText(i2 + " People Live in " + appPrefs.getRoomName());
-            startPeopleCounter(binding.timerText, i2);
+            binding.timerText.setText(peopleLive + " People Live in " + appPrefs.getRoomName());
+            startPeopleCounter(binding.timerText, peopleLive);
         } else {
             Random random = new Random();
-            int i2 = random.nextInt(3901) + 1100;
+            int peopleLive = random.nextInt(3901) + 1100;
             binding.nameText.setText("Click To Make Call");
-            binding.timerText.setText(i2 + " People Live in " + appPrefs.getRoomName());
-            startPeopleCounter(binding.timerText, i2);
+            binding.timerText.setText(peopleLive + " People Live in " + appPrefs.getRoomName());
+            startPeopleCounter(binding.timerText, peopleLive);
         }
 
 
@@ -348,17 +348,17 @@ public class ConnectActivity extends BroadcastBaseActivity implements SocketList
                 int min = 11;
                 int max = 51;
                 Random r = new Random();
-                // i2 falls in 11..50 (nextInt(40) + 11). Even values count down and odd values
-                // count up, always starting from the same i. For example, i = 2000 and i2 = 24
+                // step falls in 11..50 (nextInt(40) + 11). Even values count down and odd values
+                // count up, always starting from the same i. For example, i = 2000 and step = 24
                 // animates 2000 to 1976, so the shown figure never strays more than 50 from the
                 // starting number.
-                int i2 = r.nextInt(max - min) + min;
+                int step = r.nextInt(max - min) + min;
 
                 ValueAnimator va;
-                if (i2 % 2 == 0) {
-                    va = ValueAnimator.ofInt(i, i - i2);
+                if (step % 2 == 0) {
+                    va = ValueAnimator.ofInt(i, i - step);
                 } else {
-                    va = ValueAnimator.ofInt(i, i + i2);
+                    va = ValueAnimator.ofInt(i, i + step);
                 }
                 int mDuration = 2000;
                 va.setDuration(mDuration);
