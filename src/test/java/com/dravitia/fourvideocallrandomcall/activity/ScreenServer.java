@@ -47,10 +47,11 @@ public final class ScreenServer {
         return controller;
     }
 
-    /** Destroys the screens opened, so none stays listening on the shared socket. */
+    /** Destroys the screens opened, so none stays listening on the shared socket, and drops the socket. */
     public static void closeAll() {
         for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
         opened.clear();
+        SocketManager.getInstance().reset();
     }
 
     /** Fresh preferences signed in as seeded user n (1..6), the socket aimed at the server. */
